@@ -1,0 +1,209 @@
+package ballerina.grpc._0_7_0;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.StringUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.BmpStringValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    BString host;
+    long port;
+
+    public static Object Remote__init_(Strand strand, MapValue defaultRecord) {
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        BString varRef = null;
+        BString varRef2 = null;
+        long valueRefLong = 0;
+        BString varRef3 = null;
+        Object tempRetValVar10 = null;
+        int state1 = 0;
+        // resume from a previously saved frame
+        if (strand.resumeIndex > 0) {
+            Remote__init_Frame frame = (Remote__init_Frame) strand.frames[--strand.resumeIndex];
+            tempRetValVar10 = frame._1;
+            defaultRecord = frame.$__self;
+            varRef = frame._2;
+            varRef2 = frame._4;
+            valueRefLong = frame._5;
+            varRef3 = frame._7;
+            state1 = frame.state;
+        }
+        switch (state1) {
+            case 0:
+                int state2 = 0;
+
+                BString hostDefault = new BmpStringValue("");
+                defaultRecord.populateInitialValue(new BmpStringValue("host"), (Object) hostDefault);
+
+                Long portDefault = (Long) 0L;
+                defaultRecord.populateInitialValue(new BmpStringValue("port"), (Object) portDefault);
+
+                tempRetValVar10 = null;
+
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            default:
+                // unknown state: save the frame so the strand can resume here
+                Remote__init_Frame frame = new Remote__init_Frame();
+                frame._1 = tempRetValVar10;
+                frame.$__self = defaultRecord;
+                frame._2 = varRef;
+                frame._4 = varRef2;
+                frame._5 = valueRefLong;
+                frame._7 = varRef3;
+                frame.state = state1;
+                strand.frames[strand.resumeIndex++] = frame;
+                return tempRetValVar10;
+        }
+
+        return tempRetValVar10;
+    }
+
+    @Override
+    public V get(Object key) {
+        BString fieldName = (BString) key;
+        switch (fieldName.getValue()) {
+            case "host":
+                return (V) ((BString) host);
+
+            case "port":
+                return (V) ((Long) port);
+
+        }
+        return super.get((K) fieldName);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        BString fieldName = (BString) key;
+        Object fieldValue;
+        switch (fieldName.getValue()) {
+            case "host":
+                fieldValue = host;
+                host = (BString) value;
+                return (V) fieldValue;
+
+            case "port":
+                fieldValue = ((Long) port);
+                port = TypeChecker.anyToInt(value);
+                return (V) fieldValue;
+
+        }
+        return super.putValue((K) fieldName, value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        Set<Object> entrySet = new LinkedHashSet<Object>();
+
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("host"), host));
+
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("port"), (Long) port));
+        entrySet.addAll(super.entrySet());
+        return (Set) entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        BString fieldName = (BString) key;
+        switch (fieldName.getValue()) {
+            case "host":
+                return true;
+
+            case "port":
+                return true;
+
+        }
+        return super.containsKey((K) fieldName);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<Object> values = new ArrayList<Object>();
+        values.add(host);
+        values.add(port);
+        values.addAll(super.values());
+        return (Collection) values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 2;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        BString fieldName = (BString) key;
+        String fieldNameStr = ((BString) key).getValue();
+        super.validateFreezeStatus();
+
+        switch (fieldNameStr) {
+            case "host":
+                throw new UnsupportedOperationException();
+
+            case "port":
+                throw new UnsupportedOperationException();
+
+        }
+        return super.remove((K) fieldName);
+    }
+
+    @SuppressWarnings("unchecked")
+    public K[] getKeys() {
+        Set<Object> keySet = new LinkedHashSet<Object>();
+
+        keySet.add(StringUtils.fromString("host"));
+
+        keySet.add(StringUtils.fromString("port"));
+        keySet.addAll(super.keySet());
+        return (K[]) keySet.toArray(new BString[keySet.size()]);
+    }
+
+    @Override
+    protected void populateInitialValues(MappingInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+
+    }
+
+    public $value$Remote(BType type) {
+        super(type);
+    }
+
+    public $value$Remote(TypedescValue type) {
+        super(type);
+    }
+
+    public static void $init(Strand strandNew, MapValue defaultRecord) {
+        Remote__init_(strandNew, defaultRecord);
+    }
+
+}

@@ -1,0 +1,16 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class Client_streamingExecuteFrame {
+  public Object _1;
+  public BString _2;
+  public boolean _syn0;
+  public ObjectValue _3;
+  public boolean _syn1;
+  public Object _4;
+  public boolean _syn2;
+  public Object _6;
+  public int state;
+}

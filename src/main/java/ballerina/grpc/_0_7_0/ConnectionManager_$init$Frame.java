@@ -1,0 +1,13 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class ConnectionManager_$init$Frame {
+  public Object _1;
+  public TypedescValue _2;
+  public MapValue _3;
+  public BString _5;
+  public int state;
+}

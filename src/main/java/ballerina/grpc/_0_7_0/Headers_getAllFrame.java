@@ -1,0 +1,11 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class Headers_getAllFrame {
+    public int state;
+    public ArrayValue _1;
+    public BString _2;
+    public boolean _syn0;
+}

@@ -1,0 +1,13 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.api.BString;
+
+public class Headers_getFrame {
+    public int state;
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public Object _3;
+    public boolean _7;
+    public BString _11;
+}

@@ -1,0 +1,50 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class ListenerSecureSocket__init_Frame {
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+    public Object _2;
+    public Object _3;
+    public BString _5;
+    public Object _6;
+    public Object _7;
+    public BString _9;
+    public BString _10;
+    public BString _12;
+    public BString _13;
+    public BString _15;
+    public BString _16;
+    public BString _18;
+    public BString _19;
+    public BString _21;
+    public Object _22;
+    public Object _23;
+    public BString _25;
+    public Object _26;
+    public Object _27;
+    public BString _29;
+    public ArrayValue _30;
+    public long _31;
+    public BString _32;
+    public BString _33;
+    public BString _34;
+    public BString _35;
+    public BString _36;
+    public BString _37;
+    public BString _38;
+    public BString _39;
+    public BString _40;
+    public BString _42;
+    public BString _43;
+    public BString _45;
+    public boolean _46;
+    public BString _48;
+    public Object _49;
+    public Object _50;
+    public BString _52;
+}

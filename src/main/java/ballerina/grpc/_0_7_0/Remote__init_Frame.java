@@ -1,0 +1,14 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class Remote__init_Frame {
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+    public BString _2;
+    public BString _4;
+    public long _5;
+    public BString _7;
+}

@@ -1,0 +1,16 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class ServiceDescriptorData__init_Frame {
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+    public BString _2;
+    public BString _4;
+    public TypedescValue _5;
+    public MapValue _6;
+    public BString _8;
+}

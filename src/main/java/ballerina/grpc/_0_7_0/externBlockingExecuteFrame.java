@@ -1,0 +1,22 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class externBlockingExecuteFrame {
+    public Object result;
+    public ObjectValue receiver;
+    public boolean flag0;
+    public BString arg2;
+    public boolean flag1;
+    public Object arg3;
+    public boolean flag2;
+    public Object arg4;
+    public boolean flag3;
+    public ObjectValue local0;
+    public BString local1;
+    public Object local2;
+    public Object local3;
+    public Object returnValue;
+    public int state;  
+}

@@ -1,0 +1,12 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+public class externCompleteFrame {
+    public Object result;
+    public ObjectValue receiver;
+    public boolean flag0;
+    public ObjectValue local0;
+    public Object returnValue;
+    public int state;  
+}

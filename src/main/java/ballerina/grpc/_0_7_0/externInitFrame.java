@@ -1,0 +1,23 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class externInitFrame {
+    public Object result;
+    public ObjectValue receiver;
+    public boolean flag0;
+    public BString arg2;
+    public boolean flag1;
+    public MapValue arg3;
+    public boolean flag2;
+    public MapValue arg4;
+    public boolean flag3;
+    public ObjectValue local0;
+    public BString local1;
+    public MapValue local2;
+    public MapValue local3;
+    public Object returnValue;
+    public int state;  
+}

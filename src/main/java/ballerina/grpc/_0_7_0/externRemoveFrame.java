@@ -1,0 +1,15 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class externRemoveFrame {
+    public Object result;
+    public ObjectValue receiver;
+    public boolean flag0;
+    public BString arg2;
+    public boolean flag1;
+    public ObjectValue local0;
+    public BString local1;
+    public int state;  
+}

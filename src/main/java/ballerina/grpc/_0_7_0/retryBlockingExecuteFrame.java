@@ -1,0 +1,63 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class retryBlockingExecuteFrame {
+
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public Object _3;
+    public boolean _syn2;
+    public Object _4;
+    public boolean _syn3;
+    public MapValue _5;
+    public boolean _syn4;
+    public long _6;
+    public long _8;
+    public BString _11;
+    public long _12;
+    public BString _15;
+    public long _16;
+    public BString _19;
+    public long _20;
+    public BString _23;
+    public ArrayValue _24;
+    public BString _27;
+    public Object _28;
+    public Object _30;
+    public boolean _33;
+    public Object _34;
+    public boolean _40;
+    public Object _44;
+    public boolean _47;
+    public boolean _48;
+    public Object _52;
+    public Object _55;
+    public long _56;
+    public long _60;
+    public boolean _63;
+    public long _68;
+    public boolean _70;
+    public BString _73;
+    public ErrorValue _74;
+    public MapValue _76;
+    public TypedescValue _77;
+    public MapValue _78;
+    public Object _79;
+    public BString _81;
+    public ErrorValue _82;
+    public Object _83;
+    public MapValue _84;
+    public TypedescValue _85;
+    public MapValue _86;
+    public Object _87;
+    public int state;
+}

@@ -1,0 +1,18 @@
+package ballerina.grpc._0_7_0;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+public class streamSendErrorFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public BString _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public BString $_param_jobject_var2_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
