@@ -4,15 +4,15 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.api.BString;
 
 public class externAddEntryFrame {
-    public Object result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public BString arg2;
-    public boolean flag1;
-    public BString arg3;
-    public boolean flag2;
-    public ObjectValue local0;
-    public BString local1;
-    public BString local2;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public BString _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public BString $_param_jobject_var2_$;
     public int state;  
 }

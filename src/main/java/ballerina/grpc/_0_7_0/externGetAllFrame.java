@@ -5,13 +5,13 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.api.BString;
 
 public class externGetAllFrame {
-    public ArrayValue result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public BString arg2;
-    public boolean flag1;
-    public ObjectValue local0;
-    public BString local1;
-    public ArrayValue returnValue;
+    public ArrayValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public ObjectValue $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public ArrayValue $_ret_jobject_var_$;
     public int state;  
 }

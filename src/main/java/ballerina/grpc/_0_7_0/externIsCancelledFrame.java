@@ -3,10 +3,10 @@ package ballerina.grpc._0_7_0;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class externIsCancelledFrame {
-    public boolean result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public ObjectValue local0;
-    public boolean returnValue;
+    public boolean _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public boolean $_ret_jobject_var_$;
     public int state;  
 }

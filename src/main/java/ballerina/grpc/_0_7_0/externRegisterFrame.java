@@ -3,16 +3,16 @@ package ballerina.grpc._0_7_0;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class externRegisterFrame {
-    public Object result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public ObjectValue arg2;
-    public boolean flag1;
-    public Object arg3;
-    public boolean flag2;
-    public ObjectValue local0;
-    public ObjectValue local1;
-    public Object local2;
-    public Object returnValue;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue _2;
+    public boolean _syn1;
+    public Object _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public ObjectValue $_param_jobject_var1_$;
+    public Object $_param_jobject_var2_$;
+    public Object $_ret_jobject_var_$;
     public int state;  
 }

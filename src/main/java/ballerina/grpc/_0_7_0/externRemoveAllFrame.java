@@ -3,9 +3,9 @@ package ballerina.grpc._0_7_0;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class externRemoveAllFrame {
-    public Object result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public ObjectValue local0;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
     public int state;  
 }

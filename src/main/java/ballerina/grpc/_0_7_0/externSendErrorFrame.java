@@ -4,18 +4,18 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.api.BString;
 
 public class externSendErrorFrame {
-    public Object result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public long arg2;
-    public boolean flag1;
-    public BString arg3;
-    public boolean flag2;
-    public Object arg4;
-    public boolean flag3;
-    public ObjectValue local0;
-    public BString local2;
-    public Object local3;
-    public Object returnValue;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public BString _3;
+    public boolean _syn2;
+    public Object _4;
+    public boolean _syn3;
+    public ObjectValue $_param_jobject_var0_$;
+    public BString $_param_jobject_var2_$;
+    public Object $_param_jobject_var3_$;
+    public Object $_ret_jobject_var_$;
     public int state;  
 }

@@ -3,10 +3,10 @@ package ballerina.grpc._0_7_0;
 import org.ballerinalang.jvm.values.ObjectValue;
 
 public class externStopFrame {
-    public Object result;
-    public ObjectValue receiver;
-    public boolean flag0;
-    public ObjectValue local0;
-    public Object returnValue;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
     public int state;  
 }
