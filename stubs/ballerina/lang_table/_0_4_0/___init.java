@@ -1,0 +1,11 @@
+// Stand-in for the Ballerina module ballerina/lang.table: module lifecycle (nothing to set up).
+package ballerina.lang_table._0_4_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+    public static boolean $moduleStartAttempted, $moduleStarted;
+    public static Object ballerina_lang_table_0_4_0__init_(Strand s) { return null; }
+    public static Object ballerina_lang_table_0_4_0__start_(Strand s) { $moduleStartAttempted = $moduleStarted = true; return null; }
+    public static Object ballerina_lang_table_0_4_0__stop_(Strand s) { return null; }
+}
