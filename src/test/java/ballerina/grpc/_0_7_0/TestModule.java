@@ -33,10 +33,13 @@ final class TestModule {
         return new Strand(null, ___init.$strand_metadata$main$, null, null, null);
     }
 
-    static ObjectValue object(String typeName, Object... initArgs) {
+    static ValueCreator creator() {
         init();
-        return ValueCreator.getValueCreator("ballerina", "grpc", "0.7.0")
-                .createObjectValue(typeName, null, null, null, initArgs);
+        return ValueCreator.getValueCreator("ballerina", "grpc", "0.7.0");
+    }
+
+    static ObjectValue object(String typeName, Object... initArgs) {
+        return creator().createObjectValue(typeName, null, null, null, initArgs);
     }
 
     static BString str(String value) {
