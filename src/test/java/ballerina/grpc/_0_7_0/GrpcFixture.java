@@ -11,9 +11,14 @@ import com.google.protobuf.DescriptorProtos.MethodDescriptorProto;
 import com.google.protobuf.DescriptorProtos.ServiceDescriptorProto;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.ballerinalang.jvm.AnnotationUtils;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.AttachedFunction;
@@ -23,6 +28,7 @@ import org.ballerinalang.jvm.types.BPackage;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.AbstractObjectValue;
+import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -119,10 +125,40 @@ final class GrpcFixture {
         return client;
     }
 
+    /** A resource's answer: caller->send(value), then caller->complete(). */
+    static Object reply(Strand strand, Object[] args, Object value) {
+        ((ObjectValue) args[0]).call(strand, "send", value, true, null, false);
+        return ((ObjectValue) args[0]).call(strand, "complete");
+    }
+
     /** client->blockingExecute("test.TestService/<method>", payload, headers). */
     static Object blocking(ObjectValue client, String method, Object payload, ObjectValue headers) {
         return client.call(TestModule.strand(), "blockingExecute", str("test.TestService/" + method), true, payload,
                 true, headers, headers != null);
+    }
+
+    /**
+     * A listener service for non-blocking and streaming calls; it adds to events, in order, "message <value>" (plus
+     * " <x-server header>" when there is one), "error <ErrorType>: <message>" and "complete".
+     */
+    static Service listener(BlockingQueue<String> events) {
+        return new Service()
+                .on("onMessage", 2, (strand, args) -> {
+                    Object header = ((ObjectValue) args[2]).call(strand, "get", str("x-server"), true);
+                    return events.add("message " + args[0] + (header == null ? "" : " " + header));
+                })
+                .on("onError", 1, (strand, args) -> events.add("error " + ((ErrorValue) args[0]).getType().getName()
+                        + ": " + ((ErrorValue) args[0]).getMessage()))
+                .on("onComplete", 0, (strand, args) -> events.add("complete"));
+    }
+
+    /** The events up to the first "complete" or "error ..." included, each awaited for up to 10 s. */
+    static List<String> untilEnd(BlockingQueue<String> events) throws InterruptedException {
+        List<String> seen = new ArrayList<>();
+        while (seen.isEmpty() || seen.get(seen.size() - 1).startsWith("message")) {
+            seen.add(Objects.requireNonNull(events.poll(10, TimeUnit.SECONDS), "no end after " + seen));
+        }
+        return seen;
     }
 
     static int freePort() {

@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.scheduling.StrandMetadata;
+import org.ballerinalang.jvm.types.AttachedFunction;
 import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
@@ -82,6 +85,24 @@ public class GrpcUtil {
 
     public static ObjectValue create(String objectType) {
         return creator().createObjectValue(objectType, null, null, null, new Object[0]);
+    }
+
+    /**
+     * Calls the service's resource `name` (if it has one) on a new Strand, with as many of the values as it has
+     * parameters, as (value, isSet) pairs: optional trailing values such as Headers are left out for shorter ones.
+     */
+    public static void dispatch(ObjectValue service, String name, Object... values) {
+        for (AttachedFunction f : service.getType().getAttachedFunctions()) {
+            if (f.funcName.equals(name)) {
+                Object[] args = new Object[2 * Math.min(f.type.paramTypes.length, values.length)];
+                for (int i = 0; i < args.length; i += 2) {
+                    args[i] = values[i / 2];
+                    args[i + 1] = true;
+                }
+                service.call(new Strand(null, new StrandMetadata("ballerina", "grpc", "0.7.0", null, name), null,
+                        null, null), name, args);
+            }
+        }
     }
 
     /** The header entries of a Headers object (names case-insensitive, as in HTTP/2), created on first use. */

@@ -1,5 +1,6 @@
 package org.ballerinalang.net.grpc.nativeimpl.client;
 
+import static org.ballerinalang.jvm.StringUtils.fromString;
 import static org.ballerinalang.net.grpc.GrpcUtil.guard;
 
 import ballerina.grpc._0_7_0.___init;
@@ -7,16 +8,17 @@ import com.google.protobuf.Descriptors.ServiceDescriptor;
 import com.google.protobuf.DynamicMessage;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
+import io.grpc.ClientCall;
 import io.grpc.ClientInterceptors;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
-import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import io.grpc.Status;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.MetadataUtils;
-import java.net.URI;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import org.ballerinalang.jvm.types.BTupleType;
 import org.ballerinalang.jvm.types.BTypes;
@@ -35,12 +37,17 @@ public class FunctionUtils {
         globalPoolConfig = poolConfig;
     }
 
-    /** Opens a plaintext channel to the http://host:port url. */
+    /**
+     * Gives the client its "channel": its calls share the connections of the pool (config.poolConfig, else the global
+     * one) to the url, over TLS (config.secureSocket) for https, each with the deadline config.timeoutInMillis, and
+     * gzip-compressed if config.compression is ALWAYS.
+     */
     public static Object externInit(ObjectValue client, BString url, MapValue<?, ?> config, MapValue<?, ?> poolConfig) {
         return guard(() -> {
-            URI uri = URI.create(url.getValue());
-            client.addNativeData("channel", NettyChannelBuilder.forAddress(uri.getHost(), uri.getPort()).usePlaintext()
-                    .build());
+            MapValue<?, ?> own = config.getMapValue(fromString("poolConfig"));
+            client.addNativeData("channel", ConnectionPool.of(own != null ? own : poolConfig, url.getValue(),
+                    config.getMapValue(fromString("secureSocket"))).channel(config.getIntValue(fromString(
+                    "timeoutInMillis")), fromString("ALWAYS").equals(config.get(fromString("compression")))));
             return null;
         });
     }
@@ -78,13 +85,71 @@ public class FunctionUtils {
         });
     }
 
+    /** Sends the one request of a unary or server-streaming call; the responses go to the listener service. */
     public static Object externNonBlockingExecute(ObjectValue client, BString methodID, Object payload,
                                                   ObjectValue listenerService, Object headers) {
-        return GrpcUtil.unsupported();
+        return guard(() -> {
+            MethodDescriptor<DynamicMessage, DynamicMessage> method = method(client, methodID);
+            ClientCall<DynamicMessage, DynamicMessage> call = start(client, method, listenerService, headers);
+            call.sendMessage(GrpcUtil.toProto(payload, GrpcUtil.schema(method).getInputType()));
+            call.halfClose();
+            return null;
+        });
     }
 
+    /** Opens a client- or bidi-streaming call; returns a StreamingClient bound to it for the requests. */
     public static Object externStreamingExecute(ObjectValue client, BString methodID, ObjectValue listenerService,
                                                 Object headers) {
-        return GrpcUtil.unsupported();
+        return guard(() -> {
+            MethodDescriptor<DynamicMessage, DynamicMessage> method = method(client, methodID);
+            ObjectValue streamingClient = GrpcUtil.create("StreamingClient");
+            streamingClient.addNativeData(GrpcUtil.CALL, start(client, method, listenerService, headers));
+            streamingClient.addNativeData("input", GrpcUtil.schema(method).getInputType());
+            return streamingClient;
+        });
+    }
+
+    /**
+     * Starts a call with the headers; each response goes to the listener service's onMessage(message[, Headers]),
+     * then the end to onComplete([Headers]) or the error of the status to onError(error[, Headers]).
+     */
+    private static ClientCall<DynamicMessage, DynamicMessage> start(ObjectValue client,
+            MethodDescriptor<DynamicMessage, DynamicMessage> method, ObjectValue service, Object headers) {
+        ClientCall<DynamicMessage, DynamicMessage> call = ((Channel) client.getNativeData("channel")).newCall(method,
+                CallOptions.DEFAULT);
+        call.start(new ClientCall.Listener<>() {
+            private Metadata responseHeaders;
+
+            @Override
+            public void onHeaders(Metadata md) {
+                responseHeaders = md;
+            }
+
+            @Override
+            public void onMessage(DynamicMessage message) {
+                GrpcUtil.dispatch(service, "onMessage", GrpcUtil.fromProto(message),
+                        GrpcUtil.toHeaders(responseHeaders));
+                call.request(1);
+            }
+
+            @Override
+            public void onClose(Status status, Metadata trailers) {
+                ObjectValue h = GrpcUtil.toHeaders(responseHeaders, trailers);
+                if (status.isOk()) {
+                    GrpcUtil.dispatch(service, "onComplete", h);
+                } else {
+                    GrpcUtil.dispatch(service, "onError", GrpcUtil.error(status), h);
+                }
+            }
+        }, GrpcUtil.toMetadata(headers));
+        call.request(1);
+        return call;
+    }
+
+    /** The stub's method of that full name ("package.Service/method"). */
+    @SuppressWarnings("unchecked")
+    private static MethodDescriptor<DynamicMessage, DynamicMessage> method(ObjectValue client, BString methodID) {
+        return Objects.requireNonNull(((Map<String, MethodDescriptor<DynamicMessage, DynamicMessage>>)
+                client.getNativeData("methods")).get(methodID.getValue()), "no method " + methodID);
     }
 }

@@ -7,38 +7,53 @@ import com.google.protobuf.Descriptors.MethodDescriptor;
 import com.google.protobuf.Descriptors.ServiceDescriptor;
 import com.google.protobuf.DynamicMessage;
 import io.grpc.Grpc;
+import io.grpc.Metadata;
 import io.grpc.Server;
 import io.grpc.ServerCall;
 import io.grpc.ServerCallHandler;
 import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import io.grpc.util.MutableHandlerRegistry;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Objects;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
-import org.ballerinalang.jvm.scheduling.Strand;
-import org.ballerinalang.jvm.scheduling.StrandMetadata;
 import org.ballerinalang.jvm.types.AttachedFunction;
 import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.net.grpc.GrpcTls;
 import org.ballerinalang.net.grpc.GrpcUtil;
 
 /** Natives of grpc:Listener and grpc:StreamIterator: a grpc-java server dispatching to service resources. */
 public class FunctionUtils {
     private static final AtomicLong CALLER_IDS = new AtomicLong();
 
-    /** Builds (without starting) a server on config.host:port whose services are added by externRegister. */
+    /**
+     * Builds (without starting) a server on config.host:port whose services are added by externRegister; it closes
+     * connections idle for config.timeoutInMillis and serves TLS if config.secureSocket is set.
+     */
     public static Object externInitEndpoint(ObjectValue listener) {
         return guard(() -> {
             MutableHandlerRegistry registry = new MutableHandlerRegistry();
-            String host = ((MapValue<?, ?>) listener.get(fromString("config")))
-                    .getStringValue(fromString("host")).getValue();
+            MapValue<?, ?> config = (MapValue<?, ?>) listener.get(fromString("config"));
+            String host = config.getStringValue(fromString("host")).getValue();
             int port = ((Number) listener.get(fromString("port"))).intValue();
+            MapValue<?, ?> tls = config.getMapValue(fromString("secureSocket"));
+            NettyServerBuilder server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port))
+                    .fallbackHandlerRegistry(registry);
+            // maxConnectionIdle would raise a timeout under 1 s to 1 s; its field takes the timeout as it is.
+            Field idle = NettyServerBuilder.class.getDeclaredField("maxConnectionIdleInNanos");
+            idle.setAccessible(true);
+            idle.setLong(server, TimeUnit.MILLISECONDS.toNanos(config.getIntValue(fromString("timeoutInMillis"))));
             listener.addNativeData("registry", registry);
-            listener.addNativeData("server", NettyServerBuilder.forAddress(new InetSocketAddress(host, port))
-                    .fallbackHandlerRegistry(registry).build());
+            listener.addNativeData("server", (tls == null ? server : server.sslContext(GrpcTls.context(tls, true)))
+                    .build());
             return null;
         });
     }
@@ -64,25 +79,49 @@ public class FunctionUtils {
         });
     }
 
-    /** Serves a call: once the request is in, calls the resource with a Caller bound to the call. */
+    /**
+     * Serves a call by calling the resource with (Caller bound to the call, request[, Headers]). The inbound queue gets
+     * each message, then a Status: OK at half-close, CANCELLED if the client cancels. Unary and server-streaming: the
+     * resource runs at half-close with the one request. Client and bidi streaming: it runs at once on its own thread
+     * (it blocks in StreamIterator.next()), with a StreamIterator over the queue in place of the request.
+     */
     private static ServerCallHandler<DynamicMessage, DynamicMessage> handler(ObjectValue service, AttachedFunction fn) {
         return (call, metadata) -> {
+            BlockingQueue<Object> inbound = new LinkedBlockingQueue<>();
+            boolean streaming = !call.getMethodDescriptor().getType().clientSendsOneMessage();
+            ObjectValue iterator = GrpcUtil.create("StreamIterator");
+            iterator.addNativeData("inbound", inbound);
+            Runnable resource = () -> GrpcUtil.dispatch(service, fn.funcName, caller(call),
+                    streaming ? iterator : GrpcUtil.fromProto((DynamicMessage) inbound.poll()),
+                    GrpcUtil.toHeaders(metadata));
+            if (streaming) {
+                new Thread(() -> {
+                    try {
+                        resource.run();
+                    } catch (RuntimeException e) { // a panic ends the call, as grpc-java does for the other kinds
+                        call.close(Status.fromThrowable(e), new Metadata());
+                    }
+                }).start();
+            }
             call.request(1);
             return new ServerCall.Listener<>() {
-                private Object request;
-
                 @Override
                 public void onMessage(DynamicMessage message) {
-                    request = GrpcUtil.fromProto(message);
+                    inbound.add(message);
+                    call.request(1);
                 }
 
                 @Override
                 public void onHalfClose() {
-                    int params = fn.type.paramTypes.length;
-                    Object[] args = {caller(call), true, request, true, params > 2 ? GrpcUtil.toHeaders(metadata) : null,
-                            true};
-                    service.call(new Strand(null, new StrandMetadata("ballerina", "grpc", "0.7.0", null, fn.funcName),
-                            null, null, null), fn.funcName, Arrays.copyOf(args, 2 * params));
+                    inbound.add(Status.OK);
+                    if (!streaming) {
+                        resource.run();
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                    inbound.add(Status.CANCELLED.withDescription("the client cancelled the call"));
                 }
             };
         };
@@ -122,11 +161,23 @@ public class FunctionUtils {
         });
     }
 
+    /** Waits for the next inbound message: its value, () at the end of the stream, the error if it was cancelled. */
+    @SuppressWarnings("unchecked")
     public static Object nextResult(ObjectValue streamIterator) {
-        return GrpcUtil.unsupported();
+        return guard(() -> {
+            BlockingQueue<Object> inbound = (BlockingQueue<Object>) streamIterator.getNativeData("inbound");
+            Object next = inbound.take();
+            if (next instanceof Status s) {
+                inbound.add(s); // the end stays the answer to later calls
+                return s.isOk() ? null : GrpcUtil.error(s);
+            }
+            return GrpcUtil.fromProto((DynamicMessage) next);
+        });
     }
 
+    /** Drops the messages not read yet (the iterator refuses further next() calls itself). */
     public static Object closeStream(ObjectValue streamIterator) {
-        return GrpcUtil.unsupported();
+        ((BlockingQueue<?>) streamIterator.getNativeData("inbound")).clear();
+        return null;
     }
 }
