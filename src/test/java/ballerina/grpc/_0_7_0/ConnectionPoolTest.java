@@ -88,7 +88,7 @@ class ConnectionPoolTest {
     void listenerClosesIdleConnection() throws InterruptedException {
         ObjectValue client = client(serve(300), null, "blocking");
         String first = echo(client);
-        Thread.sleep(1000);
+        Thread.sleep(1500); // the server's idle check runs 1 s (grpc-java's least) after the call
         assertNotEquals(first, echo(client));
     }
 }

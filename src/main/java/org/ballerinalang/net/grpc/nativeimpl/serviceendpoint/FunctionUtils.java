@@ -15,7 +15,6 @@ import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import io.grpc.util.MutableHandlerRegistry;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Objects;
@@ -36,7 +35,8 @@ public class FunctionUtils {
 
     /**
      * Builds (without starting) a server on config.host:port whose services are added by externRegister; it closes
-     * connections idle for config.timeoutInMillis and serves TLS if config.secureSocket is set.
+     * connections idle for config.timeoutInMillis (at least 1 s, grpc-java's least) and serves TLS if
+     * config.secureSocket is set.
      */
     public static Object externInitEndpoint(ObjectValue listener) {
         return guard(() -> {
@@ -46,11 +46,8 @@ public class FunctionUtils {
             int port = ((Number) listener.get(fromString("port"))).intValue();
             MapValue<?, ?> tls = config.getMapValue(fromString("secureSocket"));
             NettyServerBuilder server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port))
-                    .fallbackHandlerRegistry(registry);
-            // maxConnectionIdle would raise a timeout under 1 s to 1 s; its field takes the timeout as it is.
-            Field idle = NettyServerBuilder.class.getDeclaredField("maxConnectionIdleInNanos");
-            idle.setAccessible(true);
-            idle.setLong(server, TimeUnit.MILLISECONDS.toNanos(config.getIntValue(fromString("timeoutInMillis"))));
+                    .fallbackHandlerRegistry(registry)
+                    .maxConnectionIdle(config.getIntValue(fromString("timeoutInMillis")), TimeUnit.MILLISECONDS);
             listener.addNativeData("registry", registry);
             listener.addNativeData("server", (tls == null ? server : server.sslContext(GrpcTls.context(tls, true)))
                     .build());
