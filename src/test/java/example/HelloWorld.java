@@ -22,7 +22,7 @@ import org.ballerinalang.jvm.values.api.BString;
  * Plays the part of this compiled Ballerina program:
  * <pre>
  * &#64;grpc:ServiceDescriptor { descriptor: ROOT_DESCRIPTOR, descMap: {} }
- * service HelloWorld on new grpc:Listener(9090) {
+ * service HelloWorld on new grpc:Listener(9090, {host: "localhost"}) {
  *     resource function hello(grpc:Caller caller, string name, grpc:Headers headers) {
  *         grpc:Headers reply = new;
  *         reply.setEntry("x-greeter", "HelloWorld");
@@ -93,7 +93,10 @@ public class HelloWorld extends AbstractObjectValue {
         annotations.put(str("HelloWorld"), serviceAnnotations);
         AnnotationUtils.processAnnotations(annotations, type);
 
-        ObjectValue listener = grpc("Listener", 9090L, true, null, false);
+        MapValue onLoopback = ValueCreator.getValueCreator("ballerina", "grpc", "0.7.0")
+                .createRecordValue("ListenerConfiguration");
+        onLoopback.put(str("host"), str("localhost"));
+        ObjectValue listener = grpc("Listener", 9090L, true, onLoopback, true);
         listener.call(strand, "__attach", new HelloWorld(type), true, null, false);
         listener.call(strand, "__start");
 

@@ -105,10 +105,12 @@ final class GrpcFixture {
         }
     }
 
-    /** Starts a Listener on a free port with the service attached; returns the Listener. */
+    /** Starts a Listener on the port of localhost with the service attached; returns the Listener. */
     static ObjectValue serve(Service service, int port, MapValue config) {
         Strand strand = TestModule.strand();
-        ObjectValue listener = TestModule.object("Listener", (long) port, true, config, config != null);
+        MapValue onLoopback = config != null ? config : TestModule.creator().createRecordValue("ListenerConfiguration");
+        onLoopback.put(str("host"), str("localhost"));
+        ObjectValue listener = TestModule.object("Listener", (long) port, true, onLoopback, true);
         listener.call(strand, "__attach", service, true, null, false);
         listener.call(strand, "__start");
         return listener;
