@@ -13,10 +13,6 @@ public class BErrorType extends BType {
         this.detailType = detailType;
     }
 
-    public BType getDetailType() {
-        return detailType;
-    }
-
     public void setTypeIdSet(BTypeIdSet typeIdSet) {
         this.typeIdSet = typeIdSet;
     }

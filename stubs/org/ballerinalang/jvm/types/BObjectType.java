@@ -36,10 +36,6 @@ public class BObjectType extends BType {
         this.initializer = initializer;
     }
 
-    public AttachedFunction getInitializer() {
-        return initializer;
-    }
-
     public void setGeneratedInitializer(AttachedFunction generatedInitializer) {
         this.generatedInitializer = generatedInitializer;
     }

@@ -11,6 +11,4 @@ public interface ArrayValue extends RefValue {
     void add(long index, Object value);
 
     void append(Object value);
-
-    BType getElementType();
 }

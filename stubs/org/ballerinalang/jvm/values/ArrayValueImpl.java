@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.ballerinalang.jvm.types.BArrayType;
-import org.ballerinalang.jvm.types.BTupleType;
 import org.ballerinalang.jvm.types.BType;
-import org.ballerinalang.jvm.types.BUnionType;
 
 public class ArrayValueImpl implements ArrayValue {
     private final BType type;
@@ -54,13 +52,6 @@ public class ArrayValueImpl implements ArrayValue {
     @Override
     public void append(Object value) {
         values.add(value);
-    }
-
-    // For a tuple, the union of its member types.
-    @Override
-    public BType getElementType() {
-        return type instanceof BTupleType t ? new BUnionType(t.getTupleTypes().toArray(new BType[0]), 0, false)
-                : ((BArrayType) type).getElementType();
     }
 
     @Override

@@ -7,23 +7,17 @@ import org.ballerinalang.jvm.values.api.BString;
 
 public class ErrorValue extends BError implements RefValue {
     private final BType type;
-    private final BString message;
     private final Object details;
 
     public ErrorValue(BType type, BString message, ErrorValue cause, Object details) {
         super(message == null ? null : message.getValue(), cause);
         this.type = type;
-        this.message = message;
         this.details = details;
     }
 
     @Override
     public BType getType() {
         return type;
-    }
-
-    public BString getErrorMessage() {
-        return message;
     }
 
     public Object getDetails() {

@@ -7,5 +7,4 @@ public class FutureValue {
     public Strand strand;
     public volatile Object result;
     public volatile Throwable panic;
-    public volatile boolean isDone;
 }

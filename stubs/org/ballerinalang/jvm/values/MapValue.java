@@ -16,10 +16,6 @@ public interface MapValue<K, V> extends RefValue, Map<K, V> {
         return TypeChecker.anyToInt(get(key));
     }
 
-    default boolean getBooleanValue(BString key) {
-        return (Boolean) get(key);
-    }
-
     default MapValue getMapValue(BString key) {
         return (MapValue) get(key);
     }

@@ -75,10 +75,6 @@ public class GrpcUtil {
         return new ErrorValue(t, fromString(msg), null, new MapValueImpl<>());
     }
 
-    public static ErrorValue unsupported() {
-        return error(Status.UNIMPLEMENTED.withDescription("not supported yet"));
-    }
-
     public static ValueCreator creator() {
         return ValueCreator.getValueCreator("ballerina", "grpc", "0.7.0");
     }

@@ -52,7 +52,7 @@ public class FunctionUtils {
         });
     }
 
-    /** Keeps the methods of the descriptor's services by full name ("package.Service/method") and the stub type. */
+    /** Keeps the methods of the descriptor's services by full name ("package.Service/method"). */
     public static Object externInitStub(ObjectValue client, ObjectValue stub, BString stubType, BString descriptor,
                                         MapValue<?, ?> descMap) {
         return guard(() -> {
@@ -61,17 +61,14 @@ public class FunctionUtils {
                 s.getMethods().stream().map(GrpcUtil::method).forEach(m -> methods.put(m.getFullMethodName(), m));
             }
             client.addNativeData("methods", methods);
-            client.addNativeData("stubType", stubType.getValue());
             return null;
         });
     }
 
     /** Unary call; returns [response, response headers and trailers] or the error for the call's status. */
-    @SuppressWarnings("unchecked")
     public static Object externBlockingExecute(ObjectValue client, BString methodID, Object payload, Object headers) {
         return guard(() -> {
-            MethodDescriptor<DynamicMessage, DynamicMessage> method = ((Map<String, MethodDescriptor<DynamicMessage,
-                    DynamicMessage>>) client.getNativeData("methods")).get(methodID.getValue());
+            MethodDescriptor<DynamicMessage, DynamicMessage> method = method(client, methodID);
             AtomicReference<Metadata> responseHeaders = new AtomicReference<>();
             AtomicReference<Metadata> trailers = new AtomicReference<>();
             Channel channel = ClientInterceptors.intercept((Channel) client.getNativeData("channel"),
