@@ -32,17 +32,24 @@ class TlsTest {
         return GrpcFixture.reply(strand, args, args[2]);
     });
 
-    /** server.p12 / client.p12 (key pairs, CN=localhost / CN=client), their .crt files, and trust.p12 (server.crt). */
+    /**
+     * server.p12 / client.p12 / other.p12 / impostor.p12 (key pairs, CN=localhost / CN=client / CN=other.example /
+     * CN=client again), their .crt files, and trust.p12 (server.crt, client.crt, other.crt).
+     */
     @BeforeAll
     static void keys() throws Exception {
-        for (String name : new String[] {"server", "client"}) {
-            keytool("-genkeypair", "-alias", name, "-keyalg", "RSA", "-dname", "CN=" + name.replace("server",
-                    "localhost"), "-ext", "SAN=dns:localhost", "-keystore", name + ".p12", "-storepass", "secret");
-            keytool("-exportcert", "-rfc", "-alias", name, "-keystore", name + ".p12", "-storepass", "secret",
-                    "-file", name + ".crt");
+        String[][] names = {{"server", "localhost", "localhost"}, {"client", "client", "localhost"},
+            {"other", "other.example", "other.example"}, {"impostor", "client", "localhost"}};
+        for (String[] name : names) { // file, CN, DNS name
+            keytool("-genkeypair", "-alias", name[0], "-keyalg", "RSA", "-dname", "CN=" + name[1], "-ext",
+                    "SAN=dns:" + name[2], "-keystore", name[0] + ".p12", "-storepass", "secret");
+            keytool("-exportcert", "-rfc", "-alias", name[0], "-keystore", name[0] + ".p12", "-storepass", "secret",
+                    "-file", name[0] + ".crt");
         }
-        keytool("-importcert", "-noprompt", "-alias", "server", "-file", "server.crt", "-keystore", "trust.p12",
-                "-storepass", "secret");
+        for (String name : new String[] {"server", "client", "other"}) {
+            keytool("-importcert", "-noprompt", "-alias", name, "-file", name + ".crt", "-keystore", "trust.p12",
+                    "-storepass", "secret");
+        }
     }
 
     private static void keytool(String... args) throws Exception {
@@ -125,5 +132,30 @@ class TlsTest {
         assertEquals(0, CALLS.get());
         clientSocket.put(str("keyStore"), store("client.p12"));
         assertEquals(str("hi"), ((ArrayValue) echo(url, clientSocket)).get(0));
+    }
+
+    @Test
+    void verifyHostnameFalseTrustsTheCertificateWhateverHostItNames() {
+        String url = serve(secureSocket("ListenerSecureSocket", "keyStore", store("other.p12")));
+        MapValue clientSocket = secureSocket("SecureSocket", "trustStore", store("trust.p12"));
+        assertSame(___init.$type$UnavailableError, ((ErrorValue) echo(url, clientSocket)).getType());
+        clientSocket.put(str("verifyHostname"), false);
+        assertEquals(str("hi"), ((ArrayValue) echo(url, clientSocket)).get(0));
+    }
+
+    @Test
+    void optionalClientCertificateServesNoneAndTrustedAndRefusesUntrusted() {
+        MapValue listenerSocket = secureSocket("ListenerSecureSocket", "keyStore", store("server.p12"));
+        listenerSocket.put(str("trustStore"), store("trust.p12"));
+        listenerSocket.put(str("sslVerifyClient"), str("optional"));
+        String url = serve(listenerSocket);
+        MapValue clientSocket = secureSocket("SecureSocket", "trustStore", store("trust.p12"));
+        assertEquals(str("hi"), ((ArrayValue) echo(url, clientSocket)).get(0));
+        clientSocket.put(str("keyStore"), store("client.p12"));
+        assertEquals(str("hi"), ((ArrayValue) echo(url, clientSocket)).get(0));
+        CALLS.set(0);
+        clientSocket.put(str("keyStore"), store("impostor.p12"));
+        assertSame(___init.$type$UnavailableError, ((ErrorValue) echo(url, clientSocket)).getType());
+        assertEquals(0, CALLS.get());
     }
 }

@@ -8,11 +8,14 @@ import io.grpc.netty.shaded.io.netty.handler.ssl.SslContext;
 import io.grpc.netty.shaded.io.netty.handler.ssl.SslContextBuilder;
 import io.grpc.netty.shaded.io.netty.handler.ssl.SupportedCipherSuiteFilter;
 import io.grpc.netty.shaded.io.netty.handler.ssl.util.InsecureTrustManagerFactory;
+import io.grpc.util.AdvancedTlsX509TrustManager;
 import java.io.File;
 import java.security.KeyStore;
 import java.util.Arrays;
 import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
 
@@ -22,8 +25,9 @@ public class GrpcTls {
     /**
      * The TLS context of a secure socket: its certificate from keyStore or certFile + keyFile (+ keyPassword); the
      * peers it trusts from trustStore or trustedCertFile (the JDK's default otherwise, anyone with the client's
-     * disable); protocol.versions and ciphers limit the handshake; on a listener, sslVerifyClient "require" asks the
-     * client for its certificate.
+     * disable), on a client with verifyHostname false without checking the server's host name; protocol.versions and
+     * ciphers limit the handshake; on a listener, sslVerifyClient "require" asks the client for its certificate and
+     * "optional" asks for it without requiring one.
      */
     public static SslContext context(MapValue<?, ?> s, boolean server) throws Exception {
         MapValue<?, ?> keyStore = (MapValue<?, ?>) s.get(fromString("keyStore"));
@@ -44,10 +48,10 @@ public class GrpcTls {
         MapValue<?, ?> trustStore = (MapValue<?, ?>) s.get(fromString("trustStore"));
         if (Boolean.TRUE.equals(s.get(fromString("disable")))) {
             b.trustManager(InsecureTrustManagerFactory.INSTANCE);
+        } else if (!server && Boolean.FALSE.equals(s.get(fromString("verifyHostname")))) {
+            b.trustManager(certificateOnly(trustStore, file(s, "trustedCertFile")));
         } else if (trustStore != null) {
-            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            trust.init(load(trustStore));
-            b.trustManager(trust);
+            b.trustManager(trust(trustStore));
         } else if (file(s, "trustedCertFile") != null) {
             b.trustManager(file(s, "trustedCertFile"));
         }
@@ -62,8 +66,32 @@ public class GrpcTls {
         }
         if (server && text(s, "sslVerifyClient").equals("require")) {
             b.clientAuth(ClientAuth.REQUIRE);
+        } else if (server && text(s, "sslVerifyClient").equals("optional")) {
+            b.clientAuth(ClientAuth.OPTIONAL);
         }
         return b.build();
+    }
+
+    /** The certificates of a TrustStore record as the peers to trust. */
+    private static TrustManagerFactory trust(MapValue<?, ?> trustStore) throws Exception {
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(load(trustStore));
+        return trust;
+    }
+
+    /** Trusts the certificates of trustStore, else of trustedCertFile, else the JDK's, with no host name check. */
+    private static TrustManager certificateOnly(MapValue<?, ?> trustStore, File trustedCertFile) throws Exception {
+        AdvancedTlsX509TrustManager manager = AdvancedTlsX509TrustManager.newBuilder()
+                .setVerification(AdvancedTlsX509TrustManager.Verification.CERTIFICATE_ONLY_VERIFICATION).build();
+        if (trustStore != null) {
+            X509TrustManager trusted = (X509TrustManager) trust(trustStore).getTrustManagers()[0];
+            manager.updateTrustCredentials(trusted.getAcceptedIssuers());
+        } else if (trustedCertFile != null) {
+            manager.updateTrustCredentials(trustedCertFile);
+        } else {
+            manager.useSystemDefaultTrustCerts();
+        }
+        return manager;
     }
 
     /** A crypto KeyStore/TrustStore record {path, password}: its PKCS12 file. */
