@@ -3,6 +3,7 @@ package org.ballerinalang.jvm.types;
 
 public class BTypes {
     public static final BType typeInt = new BType("int", null) { };
+    public static final BType typeByte = new BType("byte", null) { };
     public static final BType typeFloat = new BType("float", null) { };
     public static final BType typeBoolean = new BType("boolean", null) { };
     public static final BType typeString = new BType("string", null) { };

@@ -40,7 +40,7 @@ import org.ballerinalang.jvm.values.api.BString;
  */
 final class GrpcFixture {
 
-    /** test.proto: messages User {name, address: Address {city}, repeated tags} and the RPCs of TestService. */
+    /** test.proto: messages User {name, address: Address {city}, repeated tags, photo}, the RPCs of TestService. */
     static final String DESCRIPTOR = hex(FileDescriptorProto.newBuilder().setName("test.proto").setPackage("test")
             .setSyntax("proto3").addDependency("google/protobuf/wrappers.proto")
             .addMessageType(DescriptorProto.newBuilder().setName("Address").addField(field("city", 1, Type.TYPE_STRING,
@@ -48,7 +48,8 @@ final class GrpcFixture {
             .addMessageType(DescriptorProto.newBuilder().setName("User")
                     .addField(field("name", 1, Type.TYPE_STRING, null, Label.LABEL_OPTIONAL))
                     .addField(field("address", 2, Type.TYPE_MESSAGE, ".test.Address", Label.LABEL_OPTIONAL))
-                    .addField(field("tags", 3, Type.TYPE_STRING, null, Label.LABEL_REPEATED)))
+                    .addField(field("tags", 3, Type.TYPE_STRING, null, Label.LABEL_REPEATED))
+                    .addField(field("photo", 4, Type.TYPE_BYTES, null, Label.LABEL_OPTIONAL)))
             .addService(ServiceDescriptorProto.newBuilder().setName("TestService")
                     .addMethod(rpc("echo", "StringValue", "StringValue", false, false))
                     .addMethod(rpc("user", "User", "User", false, false))

@@ -6,6 +6,7 @@ import static ballerina.grpc._0_7_0.TestModule.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.List;
 import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ArrayValue;
@@ -32,6 +33,7 @@ class UnaryCallTest {
                 reply.put(str("name"), user.get(str("name")));
                 reply.put(str("address"), address);
                 reply.put(str("tags"), tags);
+                reply.put(str("photo"), user.get(str("photo")));
                 ObjectValue caller = (ObjectValue) args[0];
                 caller.call(strand, "send", reply, true, null, false);
                 return caller.call(strand, "complete");
@@ -40,7 +42,7 @@ class UnaryCallTest {
                     ___init.NOT_FOUND, true, str("no such user"), true, null, false)), PORT, null);
 
     @Test
-    void recordWithNestedRecordAndRepeatedFieldGoesAndComesBackIntact() {
+    void recordWithNestedRecordRepeatedAndBytesFieldsGoesAndComesBackIntact() {
         MapValue address = new MapValueImpl<>();
         address.put(str("city"), str("Colombo"));
         MapValue user = new MapValueImpl<>();
@@ -48,6 +50,7 @@ class UnaryCallTest {
         user.put(str("address"), address);
         user.put(str("tags"), new ArrayValueImpl(new Object[] {str("a"), str("b")},
                 new BArrayType(BTypes.typeString, -1, false)));
+        user.put(str("photo"), new ArrayValueImpl(new Object[] {1, 255}, new BArrayType(BTypes.typeByte, -1, false)));
 
         MapValue reply = (MapValue) ((ArrayValue) blocking(client(URL, null, "blocking"), "user", user, null)).get(0);
         assertEquals(str("Ann"), reply.get(str("name")));
@@ -57,6 +60,8 @@ class UnaryCallTest {
         assertEquals(str("a"), tags.get(0));
         assertEquals(str("b"), tags.get(1));
         assertEquals(str("seen"), tags.get(2));
+        ArrayValue photo = reply.getArrayValue(str("photo"));
+        assertEquals(List.of(1, 255), List.of(photo.get(0), photo.get(1)));
     }
 
     @Test

@@ -3,6 +3,7 @@ package org.ballerinalang.net.grpc;
 import static org.ballerinalang.jvm.StringUtils.fromString;
 
 import ballerina.grpc._0_7_0.___init;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.EnumValueDescriptor;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import java.util.stream.IntStream;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.scheduling.StrandMetadata;
 import org.ballerinalang.jvm.types.AttachedFunction;
@@ -171,7 +173,7 @@ public class GrpcUtil {
         if (v instanceof MapValue<?, ?> map) {
             for (FieldDescriptor f : d.getFields()) {
                 Object x = map.get(fromString(f.getName()));
-                if (x instanceof ArrayValue a) {
+                if (x instanceof ArrayValue a && f.isRepeated()) {
                     for (long i = 0; i < a.size(); i++) {
                         b.addRepeatedField(f, toField(a.get(i), f));
                     }
@@ -194,8 +196,18 @@ public class GrpcUtil {
             case LONG -> ((Number) v).longValue();
             case FLOAT -> ((Number) v).floatValue();
             case DOUBLE -> ((Number) v).doubleValue();
+            case BYTE_STRING -> bytes((ArrayValue) v);
             default -> v;
         };
+    }
+
+    /** A Ballerina byte[] as protobuf bytes. */
+    private static ByteString bytes(ArrayValue a) {
+        byte[] b = new byte[(int) a.size()];
+        for (int i = 0; i < b.length; i++) {
+            b[i] = ((Number) a.get(i)).byteValue();
+        }
+        return ByteString.copyFrom(b);
     }
 
     /** A message as a Ballerina value: empty as (), a wrapper as its value, others as map<anydata>. */
@@ -228,6 +240,10 @@ public class GrpcUtil {
         }
         if (v instanceof String s) {
             return fromString(s);
+        }
+        if (v instanceof ByteString b) {
+            return new ArrayValueImpl(IntStream.range(0, b.size()).mapToObj(i -> b.byteAt(i) & 0xff).toArray(),
+                    new BArrayType(BTypes.typeByte, -1, false));
         }
         return v instanceof Integer i ? Long.valueOf(i) : v instanceof Float x ? Double.valueOf(x) : v;
     }

@@ -87,8 +87,9 @@ public class FunctionUtils {
                                                   ObjectValue listenerService, Object headers) {
         return guard(() -> {
             MethodDescriptor<DynamicMessage, DynamicMessage> method = method(client, methodID);
+            DynamicMessage request = GrpcUtil.toProto(payload, GrpcUtil.schema(method).getInputType());
             ClientCall<DynamicMessage, DynamicMessage> call = start(client, method, listenerService, headers);
-            call.sendMessage(GrpcUtil.toProto(payload, GrpcUtil.schema(method).getInputType()));
+            call.sendMessage(request);
             call.halfClose();
             return null;
         });
