@@ -17,9 +17,9 @@ import org.ballerinalang.net.grpc.nativeimpl.caller.FunctionUtils;
 
 public class caller {
 
-    public static Object externSend(Strand fajs__strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient,
+    public static Object externSend(Strand strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient,
                                     Object jvar_res, boolean isvar_res, Object jvar_headers, boolean isvar_headers) {
-        if (fajs__strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue jvar_endpointClient_$0 = null;
@@ -28,20 +28,20 @@ public class caller {
         Object jvar_$3 = null;
         Object jvar_$4 = null;
         int state = 0;
-        if (fajs__strand.resumeIndex > 0) {
-            externSendFrame resHelper = (externSendFrame) fajs__strand.frames[--fajs__strand.resumeIndex];
-            jvar_$4 = resHelper._0;
-            jvar_endpointClient = resHelper._1;
-            isvar_endpointClient = resHelper._syn0;
-            jvar_res = resHelper._2;
-            isvar_res = resHelper._syn1;
-            jvar_headers = resHelper._3;
-            isvar_headers = resHelper._syn2;
-            jvar_endpointClient_$0 = resHelper.$_param_jobject_var0_$;
-            jvar_res_$1 = resHelper.$_param_jobject_var1_$;
-            jvar_headers_$2 = resHelper.$_param_jobject_var2_$;
-            jvar_$3 = resHelper.$_ret_jobject_var_$;
-            state = resHelper.state;
+        if (strand.resumeIndex > 0) {
+            externSendFrame frame = (externSendFrame) strand.frames[--strand.resumeIndex];
+            jvar_$4 = frame._0;
+            jvar_endpointClient = frame._1;
+            isvar_endpointClient = frame._syn0;
+            jvar_res = frame._2;
+            isvar_res = frame._syn1;
+            jvar_headers = frame._3;
+            isvar_headers = frame._syn2;
+            jvar_endpointClient_$0 = frame.$_param_jobject_var0_$;
+            jvar_res_$1 = frame.$_param_jobject_var1_$;
+            jvar_headers_$2 = frame.$_param_jobject_var2_$;
+            jvar_$3 = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -51,18 +51,18 @@ public class caller {
                     jvar_headers_$2 = (Object) jvar_headers;
                 case 1:
                     state = 1;
-                    if (fajs__strand.isBlockedOnExtern()) {
-                        fajs__strand.blockedOnExtern = false;
-                        if (fajs__strand.panic != null) {
-                            BError jvar_panic = (fajs__strand.panic);
-                            fajs__strand.panic = null;
+                    if (strand.isBlockedOnExtern()) {
+                        strand.blockedOnExtern = false;
+                        if (strand.panic != null) {
+                            BError jvar_panic = (strand.panic);
+                            strand.panic = null;
                             throw jvar_panic;
                         }
-                        jvar_$3 = (Object) fajs__strand.returnValue;
+                        jvar_$3 = (Object) strand.returnValue;
                     } else {
                         jvar_$3 = FunctionUtils.externSend(jvar_endpointClient_$0, jvar_res_$1, jvar_headers_$2);
                     }
-                    if (fajs__strand.isYielded()) {
+                    if (strand.isYielded()) {
                         break;
                     }
                     // Plain Java objects are wrapped so they can be treated as Ballerina handles.
@@ -96,40 +96,40 @@ public class caller {
             throw BallerinaErrors.createInteropError(e);
         }
         // The strand yielded; save the frame so the call can be resumed.
-        externSendFrame helper = new externSendFrame();
-        helper.$_param_jobject_var0_$ = jvar_endpointClient_$0;
-        helper.$_param_jobject_var1_$ = jvar_res_$1;
-        helper.$_param_jobject_var2_$ = jvar_headers_$2;
-        helper.$_ret_jobject_var_$ = jvar_$3;
+        externSendFrame frame = new externSendFrame();
+        frame.$_param_jobject_var0_$ = jvar_endpointClient_$0;
+        frame.$_param_jobject_var1_$ = jvar_res_$1;
+        frame.$_param_jobject_var2_$ = jvar_headers_$2;
+        frame.$_ret_jobject_var_$ = jvar_$3;
 
-        helper._0 = jvar_$4;
-        helper._1 = jvar_endpointClient;
-        helper._syn0 = isvar_endpointClient;
-        helper._2 = jvar_res;
-        helper._syn1 = isvar_res;
-        helper._3 = jvar_headers;
-        helper._syn2 = isvar_headers;
-        helper.state = state;
-        fajs__strand.frames[fajs__strand.resumeIndex++] = helper;
+        frame._0 = jvar_$4;
+        frame._1 = jvar_endpointClient;
+        frame._syn0 = isvar_endpointClient;
+        frame._2 = jvar_res;
+        frame._syn1 = isvar_res;
+        frame._3 = jvar_headers;
+        frame._syn2 = isvar_headers;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return jvar_$4;
     }
 
-    public static Object externComplete(Strand fajs__strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient) {
-        if (fajs__strand.cancel) {
+    public static Object externComplete(Strand strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue jvar_endpointClient_$5 = null;
         Object jvar_$6 = null;
         Object jvar_$7 = null;
         int state = 0;
-        if (fajs__strand.resumeIndex > 0) {
-            externCompleteFrame resHelper = (externCompleteFrame) fajs__strand.frames[--fajs__strand.resumeIndex];
-            jvar_$7 = resHelper._0;
-            jvar_endpointClient = resHelper._1;
-            isvar_endpointClient = resHelper._syn0;
-            jvar_endpointClient_$5 = resHelper.$_param_jobject_var0_$;
-            jvar_$6 = resHelper.$_ret_jobject_var_$;
-            state = resHelper.state;
+        if (strand.resumeIndex > 0) {
+            externCompleteFrame frame = (externCompleteFrame) strand.frames[--strand.resumeIndex];
+            jvar_$7 = frame._0;
+            jvar_endpointClient = frame._1;
+            isvar_endpointClient = frame._syn0;
+            jvar_endpointClient_$5 = frame.$_param_jobject_var0_$;
+            jvar_$6 = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -137,18 +137,18 @@ public class caller {
                     jvar_endpointClient_$5 = (ObjectValue) jvar_endpointClient;
                 case 1:
                     state = 1;
-                    if (fajs__strand.isBlockedOnExtern()) {
-                        fajs__strand.blockedOnExtern = false;
-                        if (fajs__strand.panic != null) {
-                            BError jvar_panic = (fajs__strand.panic);
-                            fajs__strand.panic = null;
+                    if (strand.isBlockedOnExtern()) {
+                        strand.blockedOnExtern = false;
+                        if (strand.panic != null) {
+                            BError jvar_panic = (strand.panic);
+                            strand.panic = null;
                             throw jvar_panic;
                         }
-                        jvar_$6 = (Object) fajs__strand.returnValue;
+                        jvar_$6 = (Object) strand.returnValue;
                     } else {
                         jvar_$6 = FunctionUtils.externComplete(jvar_endpointClient_$5);
                     }
-                    if (fajs__strand.isYielded()) {
+                    if (strand.isYielded()) {
                         break;
                     }
                     // Plain Java objects are wrapped so they can be treated as Ballerina handles.
@@ -182,34 +182,34 @@ public class caller {
             throw BallerinaErrors.createInteropError(e);
         }
         // The strand yielded; save the frame so the call can be resumed.
-        externCompleteFrame helper = new externCompleteFrame();
-        helper.$_param_jobject_var0_$ = jvar_endpointClient_$5;
-        helper.$_ret_jobject_var_$ = jvar_$6;
+        externCompleteFrame frame = new externCompleteFrame();
+        frame.$_param_jobject_var0_$ = jvar_endpointClient_$5;
+        frame.$_ret_jobject_var_$ = jvar_$6;
 
-        helper._0 = jvar_$7;
-        helper._1 = jvar_endpointClient;
-        helper._syn0 = isvar_endpointClient;
-        helper.state = state;
-        fajs__strand.frames[fajs__strand.resumeIndex++] = helper;
+        frame._0 = jvar_$7;
+        frame._1 = jvar_endpointClient;
+        frame._syn0 = isvar_endpointClient;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return jvar_$7;
     }
 
-    public static boolean externIsCancelled(Strand fajs__strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient) {
-        if (fajs__strand.cancel) {
+    public static boolean externIsCancelled(Strand strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue jvar_endpointClient_$8 = null;
         boolean jvar_$9 = false;
         boolean jvar_$10 = false;
         int state = 0;
-        if (fajs__strand.resumeIndex > 0) {
-            externIsCancelledFrame resHelper = (externIsCancelledFrame) fajs__strand.frames[--fajs__strand.resumeIndex];
-            jvar_$10 = resHelper._0;
-            jvar_endpointClient = resHelper._1;
-            isvar_endpointClient = resHelper._syn0;
-            jvar_endpointClient_$8 = resHelper.$_param_jobject_var0_$;
-            jvar_$9 = resHelper.$_ret_jobject_var_$;
-            state = resHelper.state;
+        if (strand.resumeIndex > 0) {
+            externIsCancelledFrame frame = (externIsCancelledFrame) strand.frames[--strand.resumeIndex];
+            jvar_$10 = frame._0;
+            jvar_endpointClient = frame._1;
+            isvar_endpointClient = frame._syn0;
+            jvar_endpointClient_$8 = frame.$_param_jobject_var0_$;
+            jvar_$9 = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -217,18 +217,18 @@ public class caller {
                     jvar_endpointClient_$8 = (ObjectValue) jvar_endpointClient;
                 case 1:
                     state = 1;
-                    if (fajs__strand.isBlockedOnExtern()) {
-                        fajs__strand.blockedOnExtern = false;
-                        if (fajs__strand.panic != null) {
-                            BError jvar_panic = (fajs__strand.panic);
-                            fajs__strand.panic = null;
+                    if (strand.isBlockedOnExtern()) {
+                        strand.blockedOnExtern = false;
+                        if (strand.panic != null) {
+                            BError jvar_panic = (strand.panic);
+                            strand.panic = null;
                             throw jvar_panic;
                         }
-                        jvar_$9 = TypeChecker.anyToJBoolean(fajs__strand.returnValue);
+                        jvar_$9 = TypeChecker.anyToJBoolean(strand.returnValue);
                     } else {
                         jvar_$9 = FunctionUtils.externIsCancelled(jvar_endpointClient_$8);
                     }
-                    if (fajs__strand.isYielded()) {
+                    if (strand.isYielded()) {
                         break;
                     }
                     jvar_$10 = jvar_$9;
@@ -245,22 +245,22 @@ public class caller {
             throw BallerinaErrors.createInteropError(e);
         }
         // The strand yielded; save the frame so the call can be resumed.
-        externIsCancelledFrame helper = new externIsCancelledFrame();
-        helper.$_param_jobject_var0_$ = jvar_endpointClient_$8;
-        helper.$_ret_jobject_var_$ = jvar_$9;
+        externIsCancelledFrame frame = new externIsCancelledFrame();
+        frame.$_param_jobject_var0_$ = jvar_endpointClient_$8;
+        frame.$_ret_jobject_var_$ = jvar_$9;
 
-        helper._0 = jvar_$10;
-        helper._1 = jvar_endpointClient;
-        helper._syn0 = isvar_endpointClient;
-        helper.state = state;
-        fajs__strand.frames[fajs__strand.resumeIndex++] = helper;
+        frame._0 = jvar_$10;
+        frame._1 = jvar_endpointClient;
+        frame._syn0 = isvar_endpointClient;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return jvar_$10;
     }
 
-    public static Object externSendError(Strand fajs__strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient,
+    public static Object externSendError(Strand strand, ObjectValue jvar_endpointClient, boolean isvar_endpointClient,
                                          long jvar_status, boolean isvar_status, BString jvar_message, boolean isvar_message,
                                          Object jvar_headers, boolean isvar_headers) {
-        if (fajs__strand.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue jvar_endpointClient_$11 = null;
@@ -269,22 +269,22 @@ public class caller {
         Object jvar_$15 = null;
         Object jvar_$16 = null;
         int state = 0;
-        if (fajs__strand.resumeIndex > 0) {
-            externSendErrorFrame resHelper = (externSendErrorFrame) fajs__strand.frames[--fajs__strand.resumeIndex];
-            jvar_$16 = resHelper._0;
-            jvar_endpointClient = resHelper._1;
-            isvar_endpointClient = resHelper._syn0;
-            jvar_status = resHelper._2;
-            isvar_status = resHelper._syn1;
-            jvar_message = resHelper._3;
-            isvar_message = resHelper._syn2;
-            jvar_headers = resHelper._4;
-            isvar_headers = resHelper._syn3;
-            jvar_endpointClient_$11 = resHelper.$_param_jobject_var0_$;
-            jvar_message_$13 = resHelper.$_param_jobject_var2_$;
-            jvar_headers_$14 = resHelper.$_param_jobject_var3_$;
-            jvar_$15 = resHelper.$_ret_jobject_var_$;
-            state = resHelper.state;
+        if (strand.resumeIndex > 0) {
+            externSendErrorFrame frame = (externSendErrorFrame) strand.frames[--strand.resumeIndex];
+            jvar_$16 = frame._0;
+            jvar_endpointClient = frame._1;
+            isvar_endpointClient = frame._syn0;
+            jvar_status = frame._2;
+            isvar_status = frame._syn1;
+            jvar_message = frame._3;
+            isvar_message = frame._syn2;
+            jvar_headers = frame._4;
+            isvar_headers = frame._syn3;
+            jvar_endpointClient_$11 = frame.$_param_jobject_var0_$;
+            jvar_message_$13 = frame.$_param_jobject_var2_$;
+            jvar_headers_$14 = frame.$_param_jobject_var3_$;
+            jvar_$15 = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
         try {
             switch (state) {
@@ -294,19 +294,19 @@ public class caller {
                     jvar_headers_$14 = (Object) jvar_headers;
                 case 1:
                     state = 1;
-                    if (fajs__strand.isBlockedOnExtern()) {
-                        fajs__strand.blockedOnExtern = false;
-                        if (fajs__strand.panic != null) {
-                            BError jvar_panic = (fajs__strand.panic);
-                            fajs__strand.panic = null;
+                    if (strand.isBlockedOnExtern()) {
+                        strand.blockedOnExtern = false;
+                        if (strand.panic != null) {
+                            BError jvar_panic = (strand.panic);
+                            strand.panic = null;
                             throw jvar_panic;
                         }
-                        jvar_$15 = (Object) fajs__strand.returnValue;
+                        jvar_$15 = (Object) strand.returnValue;
                     } else {
                         jvar_$15 = FunctionUtils.externSendError(jvar_endpointClient_$11, jvar_status,
                                 jvar_message_$13, jvar_headers_$14);
                     }
-                    if (fajs__strand.isYielded()) {
+                    if (strand.isYielded()) {
                         break;
                     }
                     // Plain Java objects are wrapped so they can be treated as Ballerina handles.
@@ -340,23 +340,23 @@ public class caller {
             throw BallerinaErrors.createInteropError(e);
         }
         // The strand yielded; save the frame so the call can be resumed.
-        externSendErrorFrame helper = new externSendErrorFrame();
-        helper.$_param_jobject_var0_$ = jvar_endpointClient_$11;
-        helper.$_param_jobject_var2_$ = jvar_message_$13;
-        helper.$_param_jobject_var3_$ = jvar_headers_$14;
-        helper.$_ret_jobject_var_$ = jvar_$15;
+        externSendErrorFrame frame = new externSendErrorFrame();
+        frame.$_param_jobject_var0_$ = jvar_endpointClient_$11;
+        frame.$_param_jobject_var2_$ = jvar_message_$13;
+        frame.$_param_jobject_var3_$ = jvar_headers_$14;
+        frame.$_ret_jobject_var_$ = jvar_$15;
 
-        helper._0 = jvar_$16;
-        helper._1 = jvar_endpointClient;
-        helper._syn0 = isvar_endpointClient;
-        helper._2 = jvar_status;
-        helper._syn1 = isvar_status;
-        helper._3 = jvar_message;
-        helper._syn2 = isvar_message;
-        helper._4 = jvar_headers;
-        helper._syn3 = isvar_headers;
-        helper.state = state;
-        fajs__strand.frames[fajs__strand.resumeIndex++] = helper;
+        frame._0 = jvar_$16;
+        frame._1 = jvar_endpointClient;
+        frame._syn0 = isvar_endpointClient;
+        frame._2 = jvar_status;
+        frame._syn1 = isvar_status;
+        frame._3 = jvar_message;
+        frame._syn2 = isvar_message;
+        frame._4 = jvar_headers;
+        frame._syn3 = isvar_headers;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return jvar_$16;
     }
 }

@@ -8,20 +8,20 @@ import org.ballerinalang.jvm.values.api.BError;
 import org.ballerinalang.net.grpc.nativeimpl.client.FunctionUtils;
 
 public class client_connection_pool {
-    public static Object externInitGlobalPool(Strand strand, ObjectValue connectionManager, boolean local1, MapValue poolConfig, boolean local2) {
+    public static Object externInitGlobalPool(Strand strand, ObjectValue connectionManager, boolean connectionManagerIsSet,
+            MapValue poolConfig, boolean poolConfigIsSet) {
 // Restores the saved frame when the strand resumes after yielding, then continues from the stored state.
-if ((strand).cancel) throw BallerinaErrors.createCancelledFutureError();  ObjectValue connectionManagerObj = null;   MapValue poolConfigMap = null;   Object result = null;      int state = 0; if ((strand).resumeIndex > 0) { externInitGlobalPoolFrame frame= (externInitGlobalPoolFrame) (strand).frames[--(strand).resumeIndex]; result = frame.result; connectionManager = frame.connectionManager; local1 = frame.flag0; poolConfig = frame.poolConfig; local2 = frame.flag1; connectionManagerObj = frame.connectionManagerObj; poolConfigMap = frame.poolConfigMap; state = frame.state; }switch (state) {
+if ((strand).cancel) throw BallerinaErrors.createCancelledFutureError();  ObjectValue connectionManagerObj = null;   MapValue poolConfigMap = null;   Object result = null;      int state = 0; if ((strand).resumeIndex > 0) { externInitGlobalPoolFrame frame= (externInitGlobalPoolFrame) (strand).frames[--(strand).resumeIndex]; result = frame.result; connectionManager = frame.connectionManager; connectionManagerIsSet = frame.flag0; poolConfig = frame.poolConfig; poolConfigIsSet = frame.flag1; connectionManagerObj = frame.connectionManagerObj; poolConfigMap = frame.poolConfigMap; state = frame.state; }switch (state) {
       case 0:
-{ int step = 0; connectionManagerObj = (ObjectValue) connectionManager;  poolConfigMap = (MapValue) poolConfig; }
+{ connectionManagerObj = (ObjectValue) connectionManager;  poolConfigMap = (MapValue) poolConfig; }
 
       case 1:
 state = 1;
 if ((strand).isBlockedOnExtern()) { (strand).blockedOnExtern = false; if ((strand).panic != null) { BError panic = (strand).panic; (strand).panic = null; throw panic; } } else { FunctionUtils.externInitGlobalPool(connectionManagerObj, poolConfigMap); }if ((strand).isYielded()) { break; }
       case 2:
-{ int step = 2;} 
       case 3:
-{ int step = 3;return result;} 
+{ return result; }
 
-} externInitGlobalPoolFrame frame = new externInitGlobalPoolFrame(); frame.result = result; frame.connectionManager = connectionManager; frame.flag0 = local1; frame.poolConfig = poolConfig; frame.flag1 = local2; frame.connectionManagerObj = (ObjectValue)connectionManagerObj; frame.poolConfigMap = (MapValue)poolConfigMap; frame.state = state; (strand).frames[(strand).resumeIndex++] = frame; return result; 
+} externInitGlobalPoolFrame frame = new externInitGlobalPoolFrame(); frame.result = result; frame.connectionManager = connectionManager; frame.flag0 = connectionManagerIsSet; frame.poolConfig = poolConfig; frame.flag1 = poolConfigIsSet; frame.connectionManagerObj = connectionManagerObj; frame.poolConfigMap = poolConfigMap; frame.state = state; (strand).frames[(strand).resumeIndex++] = frame; return result; 
   }
 }

@@ -11,7 +11,7 @@ public class grpc {
 // Restores the saved frame when the strand resumes after yielding, then continues from the stored state.
 if ((strand).cancel) throw BallerinaErrors.createCancelledFutureError();  ObjectValue connectionManager = null;   Object initResult = null;      Object returnValue = null; int state = 0; if ((strand).resumeIndex > 0) { ballerina_grpc_0_7_0__init_0Frame frame= (ballerina_grpc_0_7_0__init_0Frame) (strand).frames[--(strand).resumeIndex]; returnValue = frame._0; connectionManager = frame._1; initResult = frame._4; state = frame.state; }switch (state) {
       case 0:
-{ int step = 0; connectionManager = new $value$ConnectionManager((BObjectType) ___init.$type$ConnectionManager); }
+{ connectionManager = new $value$ConnectionManager((BObjectType) ___init.$type$ConnectionManager); }
 
       case 1:
 state = 1;
@@ -21,11 +21,11 @@ ___init.connectionManager = connectionManager;
 state = 2;
 ___init.globalGrpcClientConnPool = ((MapValue) ((ObjectValue) ___init.connectionManager).call(strand, "getPoolConfiguration", new Object[] {  }));if ((strand).isYielded()) { break; } returnValue = ((Object)(null));
       case 3:
-{ int step = 3; state =5;return returnValue;} 
+{ state =5;return returnValue;} 
       case 4:
-{ int step = 4; state =5;return returnValue;} 
+{ state =5;return returnValue;} 
       case 5:
-{ int step = 5;return returnValue;} 
+{ return returnValue;} 
 
 } ballerina_grpc_0_7_0__init_0Frame frame = new ballerina_grpc_0_7_0__init_0Frame(); frame._0 = returnValue; frame._1 = connectionManager; frame._4 = initResult; frame.state = state; (strand).frames[(strand).resumeIndex++] = frame; return returnValue; 
   }

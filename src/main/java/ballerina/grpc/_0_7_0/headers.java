@@ -19,8 +19,8 @@ import org.ballerinalang.net.grpc.nativeimpl.headers.FunctionUtils;
 
 public class headers {
 
-    public static boolean externExists(Strand strand, ObjectValue headerValues, boolean se$0, BString key,
-            boolean se$1) {
+    public static boolean externExists(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet,
+            BString key, boolean keyIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -34,9 +34,9 @@ public class headers {
             externExistsFrame __frame = (externExistsFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             key = __frame._2;
-            se$1 = __frame._syn1;
+            keyIsSet = __frame._syn1;
             headerObject = __frame.$_param_jobject_var0_$;
             typedKey = __frame.$_param_jobject_var1_$;
             rawResult = __frame.$_ret_jobject_var_$;
@@ -46,7 +46,6 @@ public class headers {
         switch (state) {
             case 0:
                 try {
-                    int __pc = 0;
                     headerObject = (ObjectValue) headerValues;
                     typedKey = (BString) key;
                 }
@@ -83,8 +82,6 @@ public class headers {
                 }
             case 2:
                 try {
-                    int __pc = 2; 
-                    int __pc3 = 3; 
                     return result;
                 }
                 catch (ErrorValue e$) {
@@ -94,26 +91,25 @@ public class headers {
                     throw BallerinaErrors.createInteropError(e$);
                 }
             case 3:
-                int __pc = 3;
                 return result;
         }
 
         externExistsFrame __frame = new externExistsFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
+        __frame._syn0 = headerValuesIsSet;
         __frame._2 = key;
-        __frame._syn1 = se$1;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
-        __frame.$_param_jobject_var1_$ = (BString) typedKey;
+        __frame._syn1 = keyIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
+        __frame.$_param_jobject_var1_$ = typedKey;
         __frame.$_ret_jobject_var_$ = rawResult;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;
     }
 
-    public static Object externGet(Strand strand, ObjectValue headerValues, boolean se$0, BString key,
-            boolean se$1) {
+    public static Object externGet(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet,
+            BString key, boolean keyIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -127,9 +123,9 @@ public class headers {
             externGetFrame __frame = (externGetFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             key = __frame._2;
-            se$1 = __frame._syn1;
+            keyIsSet = __frame._syn1;
             headerObject = __frame.$_param_jobject_var0_$;
             typedKey = __frame.$_param_jobject_var1_$;
             rawResult = __frame.$_ret_jobject_var_$;
@@ -139,7 +135,6 @@ public class headers {
         switch (state) {
             case 0:
                 try {
-                    int __pc = 0;
                     headerObject = (ObjectValue) headerValues;
                     typedKey = (BString) key;
                 }
@@ -167,8 +162,7 @@ public class headers {
                         break;
                     }
                     if (!(rawResult instanceof ErrorValue) && !(rawResult instanceof Number) && !(rawResult instanceof Boolean) && !(rawResult instanceof SimpleValue) && rawResult != null && !(rawResult instanceof RefValue)) {
-                        Object rawResultObject = rawResult;
-                        rawResult = new HandleValue(rawResultObject);
+                        rawResult = new HandleValue(rawResult);
                     }
                     result = TypeChecker.checkCast(rawResult, new BUnionType(new BType[] {BTypes.typeString, BTypes.typeNull }, 7, true));
                 }
@@ -180,8 +174,6 @@ public class headers {
                 }
             case 2:
                 try {
-                    int __pc = 2; 
-                    int __pc3 = 3; 
                     return result;
                 }
                 catch (ErrorValue e$) {
@@ -191,26 +183,25 @@ public class headers {
                     throw BallerinaErrors.createInteropError(e$);
                 }
             case 3:
-                int __pc = 3;
                 return result;
         }
 
         externGetFrame __frame = new externGetFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
+        __frame._syn0 = headerValuesIsSet;
         __frame._2 = key;
-        __frame._syn1 = se$1;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
-        __frame.$_param_jobject_var1_$ = (BString) typedKey;
-        __frame.$_ret_jobject_var_$ = (Object) rawResult;
+        __frame._syn1 = keyIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
+        __frame.$_param_jobject_var1_$ = typedKey;
+        __frame.$_ret_jobject_var_$ = rawResult;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;
     }
 
-    public static ArrayValue externGetAll(Strand strand, ObjectValue headerValues, boolean se$0, BString key,
-            boolean se$1) {
+    public static ArrayValue externGetAll(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet,
+            BString key, boolean keyIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -224,9 +215,9 @@ public class headers {
             externGetAllFrame __frame = (externGetAllFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             key = __frame._2;
-            se$1 = __frame._syn1;
+            keyIsSet = __frame._syn1;
             headerObject = __frame.$_param_jobject_var0_$;
             typedKey = __frame.$_param_jobject_var1_$;
             rawResult = __frame.$_ret_jobject_var_$;
@@ -236,7 +227,6 @@ public class headers {
         switch (state) {
             case 0:
                 try {
-                    int __pc = 0;
                     headerObject = (ObjectValue) headerValues;
                     typedKey = (BString) key;
                 }
@@ -273,8 +263,6 @@ public class headers {
                 }
             case 2:
                 try {
-                    int __pc = 2; 
-                    int __pc3 = 3; 
                     return result;
                 }
                 catch (ErrorValue e$) {
@@ -284,26 +272,25 @@ public class headers {
                     throw BallerinaErrors.createInteropError(e$);
                 }
             case 3:
-                int __pc = 3;
                 return result;
         }
 
         externGetAllFrame __frame = new externGetAllFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
+        __frame._syn0 = headerValuesIsSet;
         __frame._2 = key;
-        __frame._syn1 = se$1;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
-        __frame.$_param_jobject_var1_$ = (BString) typedKey;
-        __frame.$_ret_jobject_var_$ = (ArrayValue) rawResult;
+        __frame._syn1 = keyIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
+        __frame.$_param_jobject_var1_$ = typedKey;
+        __frame.$_ret_jobject_var_$ = rawResult;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;
     }
 
-    public static Object externSetEntry(Strand strand, ObjectValue headerValues, boolean se$0,
-            BString key, boolean se$1, BString value, boolean se$2) {
+    public static Object externSetEntry(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet,
+            BString key, boolean keyIsSet, BString value, boolean valueIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -317,11 +304,11 @@ public class headers {
             externSetEntryFrame __frame = (externSetEntryFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             key = __frame._2;
-            se$1 = __frame._syn1;
+            keyIsSet = __frame._syn1;
             value = __frame._3;
-            se$2 = __frame._syn2;
+            valueIsSet = __frame._syn2;
             headerObject = __frame.$_param_jobject_var0_$;
             typedKey = __frame.$_param_jobject_var1_$;
             typedValue = __frame.$_param_jobject_var2_$;
@@ -330,7 +317,6 @@ public class headers {
 
         switch (state) {
             case 0:
-                int __pc = 0;
                 headerObject = (ObjectValue) headerValues;
                 typedKey = (BString) key;
                 typedValue = (BString) value;
@@ -350,30 +336,28 @@ public class headers {
                     break;
                 }
             case 2:
-                int __pc2 = 2; 
             case 3:
-                int __pc3 = 3; 
                 return result;
         }
 
         externSetEntryFrame __frame = new externSetEntryFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
+        __frame._syn0 = headerValuesIsSet;
         __frame._2 = key;
-        __frame._syn1 = se$1;
+        __frame._syn1 = keyIsSet;
         __frame._3 = value;
-        __frame._syn2 = se$2;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
-        __frame.$_param_jobject_var1_$ = (BString) typedKey;
-        __frame.$_param_jobject_var2_$ = (BString) typedValue;
+        __frame._syn2 = valueIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
+        __frame.$_param_jobject_var1_$ = typedKey;
+        __frame.$_param_jobject_var2_$ = typedValue;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;
     }
 
-    public static Object externAddEntry(Strand strand, ObjectValue headerValues, boolean se$0,
-            BString key, boolean se$1, BString value, boolean se$2) {
+    public static Object externAddEntry(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet,
+            BString key, boolean keyIsSet, BString value, boolean valueIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -387,11 +371,11 @@ public class headers {
             externAddEntryFrame __frame = (externAddEntryFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             key = __frame._2;
-            se$1 = __frame._syn1;
+            keyIsSet = __frame._syn1;
             value = __frame._3;
-            se$2 = __frame._syn2;
+            valueIsSet = __frame._syn2;
             headerObject = __frame.$_param_jobject_var0_$;
             typedKey = __frame.$_param_jobject_var1_$;
             typedValue = __frame.$_param_jobject_var2_$;
@@ -400,7 +384,6 @@ public class headers {
 
         switch (state) {
             case 0:
-                int __pc = 0;
                 headerObject = (ObjectValue) headerValues;
                 typedKey = (BString) key;
                 typedValue = (BString) value;
@@ -420,30 +403,28 @@ public class headers {
                     break;
                 }
             case 2:
-                int __pc2 = 2; 
             case 3:
-                int __pc3 = 3; 
                 return result;
         }
 
         externAddEntryFrame __frame = new externAddEntryFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
+        __frame._syn0 = headerValuesIsSet;
         __frame._2 = key;
-        __frame._syn1 = se$1;
+        __frame._syn1 = keyIsSet;
         __frame._3 = value;
-        __frame._syn2 = se$2;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
-        __frame.$_param_jobject_var1_$ = (BString) typedKey;
-        __frame.$_param_jobject_var2_$ = (BString) typedValue;
+        __frame._syn2 = valueIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
+        __frame.$_param_jobject_var1_$ = typedKey;
+        __frame.$_param_jobject_var2_$ = typedValue;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;
     }
 
-    public static Object externRemove(Strand strand, ObjectValue headerValues, boolean se$0, BString key,
-            boolean se$1) {
+    public static Object externRemove(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet,
+            BString key, boolean keyIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -456,9 +437,9 @@ public class headers {
             externRemoveFrame __frame = (externRemoveFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             key = __frame._2;
-            se$1 = __frame._syn1;
+            keyIsSet = __frame._syn1;
             headerObject = __frame.$_param_jobject_var0_$;
             typedKey = __frame.$_param_jobject_var1_$;
             state = __frame.state;
@@ -466,7 +447,6 @@ public class headers {
 
         switch (state) {
             case 0:
-                int __pc = 0;
                 headerObject = (ObjectValue) headerValues;
                 typedKey = (BString) key;
             case 1:
@@ -485,26 +465,24 @@ public class headers {
                     break;
                 }
             case 2:
-                int __pc2 = 2; 
             case 3:
-                int __pc3 = 3; 
                 return result;
         }
 
         externRemoveFrame __frame = new externRemoveFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
+        __frame._syn0 = headerValuesIsSet;
         __frame._2 = key;
-        __frame._syn1 = se$1;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
-        __frame.$_param_jobject_var1_$ = (BString) typedKey;
+        __frame._syn1 = keyIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
+        __frame.$_param_jobject_var1_$ = typedKey;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;
     }
 
-    public static Object externRemoveAll(Strand strand, ObjectValue headerValues, boolean se$0) {
+    public static Object externRemoveAll(Strand strand, ObjectValue headerValues, boolean headerValuesIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -516,14 +494,13 @@ public class headers {
             externRemoveAllFrame __frame = (externRemoveAllFrame) strand.frames[--strand.resumeIndex];
             result = __frame._0;
             headerValues = __frame._1;
-            se$0 = __frame._syn0;
+            headerValuesIsSet = __frame._syn0;
             headerObject = __frame.$_param_jobject_var0_$;
             state = __frame.state;
         }
 
         switch (state) {
             case 0:
-                int __pc = 0;
                 headerObject = (ObjectValue) headerValues;
             case 1:
                 state = 1; 
@@ -541,17 +518,15 @@ public class headers {
                     break;
                 }
             case 2:
-                int __pc2 = 2; 
             case 3:
-                int __pc3 = 3; 
                 return result;
         }
 
         externRemoveAllFrame __frame = new externRemoveAllFrame();
         __frame._0 = result;
         __frame._1 = headerValues;
-        __frame._syn0 = se$0;
-        __frame.$_param_jobject_var0_$ = (ObjectValue) headerObject;
+        __frame._syn0 = headerValuesIsSet;
+        __frame.$_param_jobject_var0_$ = headerObject;
         __frame.state = state;
         strand.frames[strand.resumeIndex++] = __frame;
         return result;

@@ -10,28 +10,28 @@ import org.ballerinalang.jvm.values.api.BError;
 // Interop wrappers around the native gRPC service endpoint functions.
 public class service_endpoint {
 
-    public static Object externInitEndpoint(Strand strand, ObjectValue classObj, boolean isWorker) {
+    public static Object externInitEndpoint(Strand strand, ObjectValue classObj, boolean classObjIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue endpointObj = null;
         Object result = null;
         Object returnValue = null;
-        int X_STATE = 0;
+        int state = 0;
         // Resuming after a yield: restore the saved frame.
         if (strand.resumeIndex > 0) {
-            externInitEndpointFrame c_frame = (externInitEndpointFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) c_frame._0;
-            classObj = (ObjectValue) c_frame._1;
-            isWorker = c_frame._syn0;
-            endpointObj = (ObjectValue) c_frame.$_param_jobject_var0_$;
-            result = (Object) c_frame.$_ret_jobject_var_$;
-            X_STATE = c_frame.state;
+            externInitEndpointFrame frame = (externInitEndpointFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            classObj = frame._1;
+            classObjIsSet = frame._syn0;
+            endpointObj = frame.$_param_jobject_var0_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
-        X:
+        body:
         {
             try {
-                switch (X_STATE) {
+                switch (state) {
                     case 0:
                         endpointObj = (ObjectValue) classObj;
                         break;
@@ -42,9 +42,9 @@ public class service_endpoint {
                     case 3:
                         return returnValue;
                     default:
-                        break X;
+                        break body;
                 }
-                X_STATE = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     if (strand.panic != null) {
@@ -58,7 +58,7 @@ public class service_endpoint {
 
                 }
                 if (strand.isYielded()) {
-                    break X;
+                    break body;
                 }
                 returnValue = org.ballerinalang.jvm.TypeChecker.checkCast(
                         result instanceof org.ballerinalang.jvm.values.ErrorValue
@@ -77,19 +77,19 @@ public class service_endpoint {
             return returnValue;
         }
         // Save the frame so the call can be resumed.
-        externInitEndpointFrame c_frame = new externInitEndpointFrame();
-        c_frame._0 = returnValue;
-        c_frame._1 = classObj;
-        c_frame._syn0 = isWorker;
-        c_frame.$_param_jobject_var0_$ = (ObjectValue) endpointObj;
-        c_frame.$_ret_jobject_var_$ = (Object) result;
-        c_frame.state = X_STATE;
-        strand.frames[strand.resumeIndex++] = c_frame;
+        externInitEndpointFrame frame = new externInitEndpointFrame();
+        frame._0 = returnValue;
+        frame._1 = classObj;
+        frame._syn0 = classObjIsSet;
+        frame.$_param_jobject_var0_$ = endpointObj;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
-    public static Object externRegister(Strand strand, ObjectValue classObj, boolean isWorker, ObjectValue service_, boolean isWorker2,
-            Object name, boolean isWorker3) {
+    public static Object externRegister(Strand strand, ObjectValue classObj, boolean classObjIsSet, ObjectValue service_,
+            boolean serviceIsSet, Object name, boolean nameIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -98,27 +98,27 @@ public class service_endpoint {
         Object name_ = null;
         Object result = null;
         Object returnValue = null;
-        int X_STATE = 0;
+        int state = 0;
         // Resuming after a yield: restore the saved frame.
         if (strand.resumeIndex > 0) {
-            externRegisterFrame c_frame = (externRegisterFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) c_frame._0;
-            classObj = (ObjectValue) c_frame._1;
-            isWorker = c_frame._syn0;
-            service_ = (ObjectValue) c_frame._2;
-            isWorker2 = c_frame._syn1;
-            name = (Object) c_frame._3;
-            isWorker3 = c_frame._syn2;
-            endpointObj = (ObjectValue) c_frame.$_param_jobject_var0_$;
-            service = (ObjectValue) c_frame.$_param_jobject_var1_$;
-            name_ = (Object) c_frame.$_param_jobject_var2_$;
-            result = (Object) c_frame.$_ret_jobject_var_$;
-            X_STATE = c_frame.state;
+            externRegisterFrame frame = (externRegisterFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            classObj = frame._1;
+            classObjIsSet = frame._syn0;
+            service_ = frame._2;
+            serviceIsSet = frame._syn1;
+            name = frame._3;
+            nameIsSet = frame._syn2;
+            endpointObj = frame.$_param_jobject_var0_$;
+            service = frame.$_param_jobject_var1_$;
+            name_ = frame.$_param_jobject_var2_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
-        X:
+        body:
         {
             try {
-                switch (X_STATE) {
+                switch (state) {
                     case 0:
                         endpointObj = (ObjectValue) classObj;
                         service = (ObjectValue) service_;
@@ -131,9 +131,9 @@ public class service_endpoint {
                     case 3:
                         return returnValue;
                     default:
-                        break X;
+                        break body;
                 }
-                X_STATE = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     if (strand.panic != null) {
@@ -148,7 +148,7 @@ public class service_endpoint {
 
                 }
                 if (strand.isYielded()) {
-                    break X;
+                    break body;
                 }
                 returnValue = org.ballerinalang.jvm.TypeChecker.checkCast(
                         result instanceof org.ballerinalang.jvm.values.ErrorValue
@@ -167,45 +167,45 @@ public class service_endpoint {
             return returnValue;
         }
         // Save the frame so the call can be resumed.
-        externRegisterFrame c_frame = new externRegisterFrame();
-        c_frame._0 = returnValue;
-        c_frame._1 = classObj;
-        c_frame._syn0 = isWorker;
-        c_frame._2 = service_;
-        c_frame._syn1 = isWorker2;
-        c_frame._3 = name;
-        c_frame._syn2 = isWorker3;
-        c_frame.$_param_jobject_var0_$ = (ObjectValue) endpointObj;
-        c_frame.$_param_jobject_var1_$ = (ObjectValue) service;
-        c_frame.$_param_jobject_var2_$ = (Object) name_;
-        c_frame.$_ret_jobject_var_$ = (Object) result;
-        c_frame.state = X_STATE;
-        strand.frames[strand.resumeIndex++] = c_frame;
+        externRegisterFrame frame = new externRegisterFrame();
+        frame._0 = returnValue;
+        frame._1 = classObj;
+        frame._syn0 = classObjIsSet;
+        frame._2 = service_;
+        frame._syn1 = serviceIsSet;
+        frame._3 = name;
+        frame._syn2 = nameIsSet;
+        frame.$_param_jobject_var0_$ = endpointObj;
+        frame.$_param_jobject_var1_$ = service;
+        frame.$_param_jobject_var2_$ = name_;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
-    public static Object externStart(Strand strand, ObjectValue classObj, boolean isWorker) {
+    public static Object externStart(Strand strand, ObjectValue classObj, boolean classObjIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue endpointObj = null;
         Object result = null;
         Object returnValue = null;
-        int X_STATE = 0;
+        int state = 0;
         // Resuming after a yield: restore the saved frame.
         if (strand.resumeIndex > 0) {
-            externStartFrame c_frame = (externStartFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) c_frame._0;
-            classObj = (ObjectValue) c_frame._1;
-            isWorker = c_frame._syn0;
-            endpointObj = (ObjectValue) c_frame.$_param_jobject_var0_$;
-            result = (Object) c_frame.$_ret_jobject_var_$;
-            X_STATE = c_frame.state;
+            externStartFrame frame = (externStartFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            classObj = frame._1;
+            classObjIsSet = frame._syn0;
+            endpointObj = frame.$_param_jobject_var0_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
-        X:
+        body:
         {
             try {
-                switch (X_STATE) {
+                switch (state) {
                     case 0:
                         endpointObj = (ObjectValue) classObj;
                         break;
@@ -216,9 +216,9 @@ public class service_endpoint {
                     case 3:
                         return returnValue;
                     default:
-                        break X;
+                        break body;
                 }
-                X_STATE = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     if (strand.panic != null) {
@@ -232,7 +232,7 @@ public class service_endpoint {
 
                 }
                 if (strand.isYielded()) {
-                    break X;
+                    break body;
                 }
                 returnValue = org.ballerinalang.jvm.TypeChecker.checkCast(
                         result instanceof org.ballerinalang.jvm.values.ErrorValue
@@ -251,39 +251,39 @@ public class service_endpoint {
             return returnValue;
         }
         // Save the frame so the call can be resumed.
-        externStartFrame c_frame = new externStartFrame();
-        c_frame._0 = returnValue;
-        c_frame._1 = classObj;
-        c_frame._syn0 = isWorker;
-        c_frame.$_param_jobject_var0_$ = (ObjectValue) endpointObj;
-        c_frame.$_ret_jobject_var_$ = (Object) result;
-        c_frame.state = X_STATE;
-        strand.frames[strand.resumeIndex++] = c_frame;
+        externStartFrame frame = new externStartFrame();
+        frame._0 = returnValue;
+        frame._1 = classObj;
+        frame._syn0 = classObjIsSet;
+        frame.$_param_jobject_var0_$ = endpointObj;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
-    public static Object externStop(Strand strand, ObjectValue classObj, boolean isWorker) {
+    public static Object externStop(Strand strand, ObjectValue classObj, boolean classObjIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue endpointObj = null;
         Object result = null;
         Object returnValue = null;
-        int X_STATE = 0;
+        int state = 0;
         // Resuming after a yield: restore the saved frame.
         if (strand.resumeIndex > 0) {
-            externStopFrame c_frame = (externStopFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) c_frame._0;
-            classObj = (ObjectValue) c_frame._1;
-            isWorker = c_frame._syn0;
-            endpointObj = (ObjectValue) c_frame.$_param_jobject_var0_$;
-            result = (Object) c_frame.$_ret_jobject_var_$;
-            X_STATE = c_frame.state;
+            externStopFrame frame = (externStopFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            classObj = frame._1;
+            classObjIsSet = frame._syn0;
+            endpointObj = frame.$_param_jobject_var0_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
-        X:
+        body:
         {
             try {
-                switch (X_STATE) {
+                switch (state) {
                     case 0:
                         endpointObj = (ObjectValue) classObj;
                         break;
@@ -294,9 +294,9 @@ public class service_endpoint {
                     case 3:
                         return returnValue;
                     default:
-                        break X;
+                        break body;
                 }
-                X_STATE = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     if (strand.panic != null) {
@@ -310,7 +310,7 @@ public class service_endpoint {
 
                 }
                 if (strand.isYielded()) {
-                    break X;
+                    break body;
                 }
                 returnValue = org.ballerinalang.jvm.TypeChecker.checkCast(
                         result instanceof org.ballerinalang.jvm.values.ErrorValue
@@ -329,39 +329,39 @@ public class service_endpoint {
             return returnValue;
         }
         // Save the frame so the call can be resumed.
-        externStopFrame c_frame = new externStopFrame();
-        c_frame._0 = returnValue;
-        c_frame._1 = classObj;
-        c_frame._syn0 = isWorker;
-        c_frame.$_param_jobject_var0_$ = (ObjectValue) endpointObj;
-        c_frame.$_ret_jobject_var_$ = (Object) result;
-        c_frame.state = X_STATE;
-        strand.frames[strand.resumeIndex++] = c_frame;
+        externStopFrame frame = new externStopFrame();
+        frame._0 = returnValue;
+        frame._1 = classObj;
+        frame._syn0 = classObjIsSet;
+        frame.$_param_jobject_var0_$ = endpointObj;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
-    public static Object nextResult(Strand strand, ObjectValue classObj, boolean isWorker) {
+    public static Object nextResult(Strand strand, ObjectValue classObj, boolean classObjIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue iterator = null;
         Object result = null;
         Object returnValue = null;
-        int X_STATE = 0;
+        int state = 0;
         // Resuming after a yield: restore the saved frame.
         if (strand.resumeIndex > 0) {
-            nextResultFrame c_frame = (nextResultFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) c_frame._0;
-            classObj = (ObjectValue) c_frame._1;
-            isWorker = c_frame._syn0;
-            iterator = (ObjectValue) c_frame.$_param_jobject_var0_$;
-            result = (Object) c_frame.$_ret_jobject_var_$;
-            X_STATE = c_frame.state;
+            nextResultFrame frame = (nextResultFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            classObj = frame._1;
+            classObjIsSet = frame._syn0;
+            iterator = frame.$_param_jobject_var0_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
-        X:
+        body:
         {
             try {
-                switch (X_STATE) {
+                switch (state) {
                     case 0:
                         iterator = (ObjectValue) classObj;
                         break;
@@ -372,9 +372,9 @@ public class service_endpoint {
                     case 3:
                         return returnValue;
                     default:
-                        break X;
+                        break body;
                 }
-                X_STATE = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     if (strand.panic != null) {
@@ -388,7 +388,7 @@ public class service_endpoint {
 
                 }
                 if (strand.isYielded()) {
-                    break X;
+                    break body;
                 }
                 returnValue = org.ballerinalang.jvm.TypeChecker.checkCast(
                         result instanceof org.ballerinalang.jvm.values.ErrorValue
@@ -408,39 +408,39 @@ public class service_endpoint {
             return returnValue;
         }
         // Save the frame so the call can be resumed.
-        nextResultFrame c_frame = new nextResultFrame();
-        c_frame._0 = returnValue;
-        c_frame._1 = classObj;
-        c_frame._syn0 = isWorker;
-        c_frame.$_param_jobject_var0_$ = (ObjectValue) iterator;
-        c_frame.$_ret_jobject_var_$ = (Object) result;
-        c_frame.state = X_STATE;
-        strand.frames[strand.resumeIndex++] = c_frame;
+        nextResultFrame frame = new nextResultFrame();
+        frame._0 = returnValue;
+        frame._1 = classObj;
+        frame._syn0 = classObjIsSet;
+        frame.$_param_jobject_var0_$ = iterator;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
-    public static Object closeStream(Strand strand, ObjectValue classObj, boolean isWorker) {
+    public static Object closeStream(Strand strand, ObjectValue classObj, boolean classObjIsSet) {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue iterator = null;
         Object result = null;
         Object returnValue = null;
-        int X_STATE = 0;
+        int state = 0;
         // Resuming after a yield: restore the saved frame.
         if (strand.resumeIndex > 0) {
-            closeStreamFrame c_frame = (closeStreamFrame) strand.frames[--strand.resumeIndex];
-            returnValue = (Object) c_frame._0;
-            classObj = (ObjectValue) c_frame._1;
-            isWorker = c_frame._syn0;
-            iterator = (ObjectValue) c_frame.$_param_jobject_var0_$;
-            result = (Object) c_frame.$_ret_jobject_var_$;
-            X_STATE = c_frame.state;
+            closeStreamFrame frame = (closeStreamFrame) strand.frames[--strand.resumeIndex];
+            returnValue = frame._0;
+            classObj = frame._1;
+            classObjIsSet = frame._syn0;
+            iterator = frame.$_param_jobject_var0_$;
+            result = frame.$_ret_jobject_var_$;
+            state = frame.state;
         }
-        X:
+        body:
         {
             try {
-                switch (X_STATE) {
+                switch (state) {
                     case 0:
                         iterator = (ObjectValue) classObj;
                         break;
@@ -451,9 +451,9 @@ public class service_endpoint {
                     case 3:
                         return returnValue;
                     default:
-                        break X;
+                        break body;
                 }
-                X_STATE = 1;
+                state = 1;
                 if (strand.isBlockedOnExtern()) {
                     strand.blockedOnExtern = false;
                     if (strand.panic != null) {
@@ -467,7 +467,7 @@ public class service_endpoint {
 
                 }
                 if (strand.isYielded()) {
-                    break X;
+                    break body;
                 }
                 returnValue = org.ballerinalang.jvm.TypeChecker.checkCast(
                         result instanceof org.ballerinalang.jvm.values.ErrorValue
@@ -486,14 +486,14 @@ public class service_endpoint {
             return returnValue;
         }
         // Save the frame so the call can be resumed.
-        closeStreamFrame c_frame = new closeStreamFrame();
-        c_frame._0 = returnValue;
-        c_frame._1 = classObj;
-        c_frame._syn0 = isWorker;
-        c_frame.$_param_jobject_var0_$ = (ObjectValue) iterator;
-        c_frame.$_ret_jobject_var_$ = (Object) result;
-        c_frame.state = X_STATE;
-        strand.frames[strand.resumeIndex++] = c_frame;
+        closeStreamFrame frame = new closeStreamFrame();
+        frame._0 = returnValue;
+        frame._1 = classObj;
+        frame._syn0 = classObjIsSet;
+        frame.$_param_jobject_var0_$ = iterator;
+        frame.$_ret_jobject_var_$ = result;
+        frame.state = state;
+        strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
     }
 
