@@ -70,7 +70,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         }
         switch (state) {
             case 0:
-            timeoutInMillis_L12 = (long) 60000;
+            timeoutInMillis_L12 = 60000L;
 
             fieldName_17 = new BmpStringValue("timeoutInMillis");
             insertField_3 = timeoutInMillis_L12;
@@ -89,15 +89,15 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
             anonType0_L15_Value = new BmpStringValue("AUTO");
 
             fieldName_23 = new BmpStringValue("compression");
-            Object cl_anonType0;
+            BType autoType;
             {
                 Set valueSpace = new LinkedHashSet<>();
                 valueSpace.add(new BmpStringValue("AUTO"));
-                cl_anonType0 = new BFiniteType("$anonType$17", valueSpace, 6);
+                autoType = new BFiniteType("$anonType$17", valueSpace, 6);
             }
             checkFilled_0 = anonType0_L15_Value;
 
-            anonType0_L15_Value = TypeChecker.checkCast(checkFilled_0, (BType) cl_anonType0);
+            anonType0_L15_Value = TypeChecker.checkCast(checkFilled_0, autoType);
             insertField_14 = anonType0_L15_Value;
             
             config.populateInitialValue(fieldName_23, insertField_14);
@@ -141,8 +141,8 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         return ClientConfiguration__init_Value;
     }
 
-    public V get(Object fieldName_order) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    public V get(Object key) {
+        String fieldName = ((BString) key).getValue();
         switch (fieldName) {
         case "retryConfiguration":
                 return (V) retryConfiguration;
@@ -155,11 +155,11 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         case "compression":
                 return (V) compression;
         }
-        return super.get(fieldName_order);
+        return super.get(key);
     }
 
-    protected V putValue(K fieldName_order, V $value) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    protected V putValue(K key, V $value) {
+        String fieldName = ((BString) key).getValue();
         switch (fieldName) {
         case "retryConfiguration":
             {
@@ -192,7 +192,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                 return (V) old_compression;
             }
         }
-        return super.putValue(fieldName_order, $value);
+        return super.putValue(key, $value);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
     }
 
     @Override
-    public boolean containsKey(Object fieldName_order) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    public boolean containsKey(Object key) {
+        String fieldName = ((BString) key).getValue();
         switch (fieldName) {
         case "retryConfiguration":
                 return true;
@@ -223,7 +223,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         case "compression":
                 return true;
         }
-        return super.containsKey(fieldName_order);
+        return super.containsKey(key);
     }
 
     @Override
@@ -253,8 +253,8 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
     }
 
     @Override
-    public V remove(Object fieldName_order) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
         switch (fieldName) {
         case "retryConfiguration":
@@ -268,7 +268,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         case "compression":
                 throw new UnsupportedOperationException();
         }
-        return super.remove(fieldName_order);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

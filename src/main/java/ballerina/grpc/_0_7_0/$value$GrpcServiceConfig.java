@@ -75,17 +75,17 @@ public class $value$GrpcServiceConfig<K, V> extends MapValueImpl<K, V> implement
         return GrpcServiceConfig__init_Value;
     }
 
-    public V get(Object fieldName_order) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    public V get(Object key) {
+        String fieldName = ((BString) key).getValue();
         switch (fieldName) {
         case "name":
                 return (V) name;
         }
-        return super.get(fieldName_order);
+        return super.get(key);
     }
 
-    protected V putValue(K fieldName_order, V $value) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    protected V putValue(K key, V $value) {
+        String fieldName = ((BString) key).getValue();
         switch (fieldName) {
         case "name":
             {
@@ -94,7 +94,7 @@ public class $value$GrpcServiceConfig<K, V> extends MapValueImpl<K, V> implement
                 return (V) old_name;
             }
         }
-        return super.putValue(fieldName_order, $value);
+        return super.putValue(key, $value);
     }
 
     @Override
@@ -108,13 +108,13 @@ public class $value$GrpcServiceConfig<K, V> extends MapValueImpl<K, V> implement
     }
 
     @Override
-    public boolean containsKey(Object fieldName_order) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    public boolean containsKey(Object key) {
+        String fieldName = ((BString) key).getValue();
         switch (fieldName) {
         case "name":
                 return true;
         }
-        return super.containsKey(fieldName_order);
+        return super.containsKey(key);
     }
 
     @Override
@@ -141,14 +141,14 @@ public class $value$GrpcServiceConfig<K, V> extends MapValueImpl<K, V> implement
     }
 
     @Override
-    public V remove(Object fieldName_order) {
-        String fieldName = ((BString) fieldName_order).getValue();
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
         validateFreezeStatus();
         switch (fieldName) {
         case "name":
                 throw new UnsupportedOperationException();
         }
-        return super.remove(fieldName_order);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

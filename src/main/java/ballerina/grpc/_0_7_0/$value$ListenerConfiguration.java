@@ -56,8 +56,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
         switch (state) {
         case 0:
             // Default field values
-            BmpStringValue fieldValue = new BmpStringValue("0.0.0.0");
-            self.populateInitialValue(new BmpStringValue("host"), fieldValue);
+            self.populateInitialValue(new BmpStringValue("host"), new BmpStringValue("0.0.0.0"));
             self.populateInitialValue(new BmpStringValue("secureSocket"), null);
             self.populateInitialValue(new BmpStringValue("timeoutInMillis"), 120000L);
             retval = null;
@@ -97,7 +96,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
             return (V) Long.valueOf(this.timeoutInMillis);
         }
 
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -105,21 +104,21 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
         BString keyString = (BString) key;
         switch (keyString.getValue()) {
         case "host":
-            V v1 = (V) this.host;
+            V oldHost = (V) this.host;
             this.host = ((BString) value);
-            return v1;
+            return oldHost;
         case "secureSocket":
-            V v2 = (V) this.secureSocket;
-            this.secureSocket = ((Object) value);
-            return v2;
+            V oldSecureSocket = (V) this.secureSocket;
+            this.secureSocket = value;
+            return oldSecureSocket;
 
         case "timeoutInMillis":
-            Long l = Long.valueOf(this.timeoutInMillis);
+            Long oldTimeoutInMillis = Long.valueOf(this.timeoutInMillis);
             this.timeoutInMillis = TypeChecker.anyToInt(value);
-            return (V) l;
+            return (V) oldTimeoutInMillis;
         }
 
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -186,7 +185,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
             throw new UnsupportedOperationException();
         }
 
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

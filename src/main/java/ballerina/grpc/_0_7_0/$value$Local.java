@@ -172,8 +172,8 @@ public class $value$Local<K, V> extends MapValueImpl<K, V> implements MapValue<K
 
         keySet.addAll(super.keySet());
         @SuppressWarnings("unchecked")
-        K[] f = (K[]) (keySet.toArray(new BString[keySet.size()]));
-        return f;
+        K[] keys = (K[]) (keySet.toArray(new BString[keySet.size()]));
+        return keys;
     }
 
     @Override

@@ -277,8 +277,8 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
 
         keySet.addAll(super.keySet());
         @SuppressWarnings("unchecked")
-        K[] f = (K[]) (keySet.toArray(new BString[keySet.size()]));
-        return f;
+        K[] keys = (K[]) (keySet.toArray(new BString[keySet.size()]));
+        return keys;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
                 BmpStringValue emptyName = new BmpStringValue("");
                 value.populateInitialValue(new BmpStringValue("name"), emptyName);
                 ListInitialValueEntry[] initialEntries = new ListInitialValueEntry.ExpressionEntry[0];
-                ArrayValueImpl emptyVersions = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1L, false),
+                ArrayValueImpl emptyVersions = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1, false),
                         -1L, initialEntries);
                 value.populateInitialValue(new BmpStringValue("versions"), emptyVersions);
                 __temp = null;
@@ -182,8 +182,8 @@ public class $value$Protocols<K, V> extends MapValueImpl<K, V> implements MapVal
 
         keySet.addAll(super.keySet());
         @SuppressWarnings("unchecked")
-        K[] f = (K[]) (keySet.toArray(new BString[keySet.size()]));
-        return f;
+        K[] keys = (K[]) (keySet.toArray(new BString[keySet.size()]));
+        return keys;
     }
 
     @Override

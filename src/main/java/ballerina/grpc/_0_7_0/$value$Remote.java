@@ -33,30 +33,28 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         BString varRef2 = null;
         long valueRefLong = 0;
         BString varRef3 = null;
-        Object tempRetValVar10 = null;
-        int state1 = 0;
+        Object returnValue = null;
+        int state = 0;
         // resume from a previously saved frame
         if (strand.resumeIndex > 0) {
             Remote__init_Frame frame = (Remote__init_Frame) strand.frames[--strand.resumeIndex];
-            tempRetValVar10 = frame._1;
+            returnValue = frame._1;
             defaultRecord = frame.$__self;
             varRef = frame._2;
             varRef2 = frame._4;
             valueRefLong = frame._5;
             varRef3 = frame._7;
-            state1 = frame.state;
+            state = frame.state;
         }
-        switch (state1) {
+        switch (state) {
             case 0:
-                int state2 = 0;
-
                 BString hostDefault = new BmpStringValue("");
-                defaultRecord.populateInitialValue(new BmpStringValue("host"), (Object) hostDefault);
+                defaultRecord.populateInitialValue(new BmpStringValue("host"), hostDefault);
 
-                Long portDefault = (Long) 0L;
-                defaultRecord.populateInitialValue(new BmpStringValue("port"), (Object) portDefault);
+                Long portDefault = 0L;
+                defaultRecord.populateInitialValue(new BmpStringValue("port"), portDefault);
 
-                tempRetValVar10 = null;
+                returnValue = null;
 
             case 1:
                 break;
@@ -67,18 +65,18 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
             default:
                 // unknown state: save the frame so the strand can resume here
                 Remote__init_Frame frame = new Remote__init_Frame();
-                frame._1 = tempRetValVar10;
+                frame._1 = returnValue;
                 frame.$__self = defaultRecord;
                 frame._2 = varRef;
                 frame._4 = varRef2;
                 frame._5 = valueRefLong;
                 frame._7 = varRef3;
-                frame.state = state1;
+                frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return tempRetValVar10;
+                return returnValue;
         }
 
-        return tempRetValVar10;
+        return returnValue;
     }
 
     @Override
@@ -86,13 +84,13 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "host":
-                return (V) ((BString) host);
+                return (V) host;
 
             case "port":
                 return (V) ((Long) port);
 
         }
-        return super.get((K) fieldName);
+        return super.get(key);
     }
 
     @Override
@@ -111,7 +109,7 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
                 return (V) fieldValue;
 
         }
-        return super.putValue((K) fieldName, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -136,7 +134,7 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
                 return true;
 
         }
-        return super.containsKey((K) fieldName);
+        return super.containsKey(key);
     }
 
     @Override
@@ -162,7 +160,6 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     @Override
     public V remove(Object key) {
-        BString fieldName = (BString) key;
         String fieldNameStr = ((BString) key).getValue();
         super.validateFreezeStatus();
 
@@ -174,7 +171,7 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
                 throw new UnsupportedOperationException();
 
         }
-        return super.remove((K) fieldName);
+        return super.remove(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -202,8 +199,8 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         super(type);
     }
 
-    public static void $init(Strand strandNew, MapValue defaultRecord) {
-        Remote__init_(strandNew, defaultRecord);
+    public static void $init(Strand strand, MapValue defaultRecord) {
+        Remote__init_(strand, defaultRecord);
     }
 
 }

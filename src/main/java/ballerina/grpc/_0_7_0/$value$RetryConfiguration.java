@@ -44,24 +44,22 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
         TypedescValue $param$type$0 = null;
         TypedescValue $param$type$1 = null;
         BString stringRef = null;
-        Object tempRetValVar1 = null;
-        int state1 = 0;
+        Object returnValue = null;
+        int state = 0;
         // resume from a previously saved frame
         if (strand.resumeIndex > 0) {
             RetryConfiguration__init_Frame frame = (RetryConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
-            tempRetValVar1 = frame._1;
+            returnValue = frame._1;
             $__self = frame.$__self;
             varref1 = frame._2;
             longRef = frame._3;
             $param$type$0 = frame._4;
             $param$type$1 = frame._5;
             stringRef = frame._7;
-            state1 = frame.state;
+            state = frame.state;
         }
-        switch (state1) {
+        switch (state) {
             case 0:
-                int state2 = 0;
-
                 long initialSize = -1;
                 TypedescValue defaultErrorType = new TypedescValueImpl(___init.$type$InternalError, new MapValue[]{});
                 BType[] errorMemberTypes = new BType[19];
@@ -103,7 +101,7 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
 
                 errorMemberTypes[18] = ___init.$type$EOS;
                 BArrayType errorTypesArrayType = new BArrayType(new BTypedescType(new BUnionType(errorMemberTypes, 4, true)
-                ), (int) -1, false);
+                ), -1, false);
 
                 ListInitialValueEntry.ExpressionEntry[] initialEntries = new ListInitialValueEntry.ExpressionEntry[1];
                 initialEntries[0] = new ListInitialValueEntry.ExpressionEntry(defaultErrorType);
@@ -111,9 +109,9 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 ArrayValue defaultErrorTypes = new ArrayValueImpl(errorTypesArrayType, initialSize
                         , initialEntries);
 
-                $__self.populateInitialValue(new BmpStringValue("errorTypes"), (Object) defaultErrorTypes);
+                $__self.populateInitialValue(new BmpStringValue("errorTypes"), defaultErrorTypes);
 
-                tempRetValVar1 = null;
+                returnValue = null;
 
             case 1:
                 break;
@@ -124,19 +122,19 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
             default:
                 // unknown state: save the frame so the strand can resume here
                 RetryConfiguration__init_Frame frame = new RetryConfiguration__init_Frame();
-                frame._1 = tempRetValVar1;
+                frame._1 = returnValue;
                 frame.$__self = $__self;
                 frame._2 = varref1;
                 frame._3 = longRef;
                 frame._4 = $param$type$0;
                 frame._5 = $param$type$1;
                 frame._7 = stringRef;
-                frame.state = state1;
+                frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return tempRetValVar1;
+                return returnValue;
         }
 
-        return tempRetValVar1;
+        return returnValue;
 
     }
 
@@ -160,7 +158,7 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 return (V) errorTypes;
 
         }
-        return super.get((K) fieldName);
+        return super.get(key);
     }
 
     @Override
@@ -194,7 +192,7 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 return (V) fieldValue;
 
         }
-        return super.putValue((K) fieldName, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -235,7 +233,7 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 return true;
 
         }
-        return super.containsKey((K) fieldName);
+        return super.containsKey(key);
     }
 
     @Override
@@ -264,7 +262,6 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
 
     @Override
     public V remove(Object key) {
-        BString fieldName = (BString) key;
         String fieldNameStr = ((BString) key).getValue();
         super.validateFreezeStatus();
 
@@ -285,7 +282,7 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 throw new UnsupportedOperationException();
 
         }
-        return super.remove((K) fieldName);
+        return super.remove(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -319,8 +316,8 @@ public class $value$RetryConfiguration<K, V> extends MapValueImpl<K, V> implemen
         super(type);
     }
 
-    public static void $init(Strand strandNew, MapValue $__self) {
-        RetryConfiguration__init_(strandNew, $__self);
+    public static void $init(Strand strand, MapValue $__self) {
+        RetryConfiguration__init_(strand, $__self);
 
     }
 

@@ -228,10 +228,10 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
           case "complete":
             return complete(strand);
           case "sendError":
-            return sendError(strand, TypeChecker.anyToInt(args[(int) 0L]), (Boolean) args[(int) 1L],
-                (BString) args[(int) 2L], (Boolean) args[(int) 3L]);
+            return sendError(strand, TypeChecker.anyToInt(args[0]), (Boolean) args[1],
+                (BString) args[2], (Boolean) args[3]);
           case "send":
-            return send(strand, args[(int) 0L], (Boolean) args[(int) 1L]);
+            return send(strand, args[0], (Boolean) args[1]);
           case "$init$":
             $init$(strand);
             return null;
@@ -240,8 +240,8 @@ public class $value$StreamingClient extends AbstractObjectValue implements Objec
     }
   
     @Override
-    public Object get(BString fieldNameBstring) {
-        String fieldName = fieldNameBstring.getValue();
+    public Object get(BString fieldNameBString) {
+        String fieldName = fieldNameBString.getValue();
         switch (fieldName.hashCode()) {
         }
         throw new BLangRuntimeException("No such field or method: " + fieldName);

@@ -110,12 +110,12 @@ public class $value$ValidateCert<K extends java.lang.Object,V extends java.lang.
         return (V) ((Long) this.cacheSize);
 
     }
-        return (V) super.get(key);
+        return super.get(key);
   }
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = ((BString) (K) key);
+        BString fieldName = ((BString) key);
         Object val;
         switch (fieldName.getValue()) {
           case "enable":
@@ -141,17 +141,14 @@ public class $value$ValidateCert<K extends java.lang.Object,V extends java.lang.
     Set<Map.Entry<K, V>> filledValues = new LinkedHashSet<>();
 
 
-    // Add value objected fields.
+    // The record's own fields, then the rest of the map.
     filledValues.add(new AbstractMap.SimpleEntry(StringUtils.fromString("enable"), ((Boolean) this.enable)));
 
-    // Add value objected fields.
     filledValues.add(new AbstractMap.SimpleEntry(StringUtils.fromString("cacheSize"), ((Long) this.cacheSize)));
 
-    // Add value objected fields.
     filledValues.add(new AbstractMap.SimpleEntry(StringUtils.fromString("cacheValidityPeriod"), ((Long) this.cacheValidityPeriod)));
 
-    Set<Map.Entry<K, V>> superFields = super.entrySet();
-    filledValues.addAll(superFields);
+    filledValues.addAll(super.entrySet());
     return filledValues;
   }
 
@@ -176,8 +173,7 @@ public class $value$ValidateCert<K extends java.lang.Object,V extends java.lang.
     allValues.add(this.enable);
     allValues.add(this.cacheSize);
     allValues.add(this.cacheValidityPeriod);
-    Collection<V> superValues = super.values();
-    allValues.addAll(superValues);
+    allValues.addAll(super.values());
     return (Collection<V>) allValues;
   }
 
@@ -215,8 +211,7 @@ public class $value$ValidateCert<K extends java.lang.Object,V extends java.lang.
     keySet.add((K) StringUtils.fromString("cacheSize"));
     keySet.add((K) StringUtils.fromString("cacheValidityPeriod"));
 
-    Set<K> keys = super.keySet();
-    keySet.addAll(keys);
+    keySet.addAll(super.keySet());
     return keySet.toArray((K[]) new BString[keySet.size()]);
   }
 

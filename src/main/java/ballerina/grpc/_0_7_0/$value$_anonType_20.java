@@ -79,12 +79,12 @@ public class $value$_anonType_20<K extends java.lang.Object,V extends java.lang.
         return (V) this.value;
 
     }
-        return (V) super.get(key);
+        return super.get(key);
   }
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = ((BString) (K) key);
+        BString fieldName = ((BString) key);
         Object val;
         switch (fieldName.getValue()) {
           case "value":
@@ -102,11 +102,10 @@ public class $value$_anonType_20<K extends java.lang.Object,V extends java.lang.
     Set<Map.Entry<K, V>> filledValues = new LinkedHashSet<>();
 
 
-    // Add value objected fields.
+    // The record's own fields, then the rest of the map.
     filledValues.add(new AbstractMap.SimpleEntry(StringUtils.fromString("value"), this.value));
 
-    Set<Map.Entry<K, V>> superFields = super.entrySet();
-    filledValues.addAll(superFields);
+    filledValues.addAll(super.entrySet());
     return filledValues;
   }
 
@@ -125,8 +124,7 @@ public class $value$_anonType_20<K extends java.lang.Object,V extends java.lang.
   public java.util.Collection<V> values() {
     List<Object> allValues = new ArrayList<>();
     allValues.add(this.value);
-    Collection<V> superValues = super.values();
-    allValues.addAll(superValues);
+    allValues.addAll(super.values());
     return (Collection<V>) allValues;
   }
 
@@ -158,8 +156,7 @@ public class $value$_anonType_20<K extends java.lang.Object,V extends java.lang.
     Set<K> keySet = new LinkedHashSet<>();
     keySet.add((K) StringUtils.fromString("value"));
 
-    Set<K> keys = super.keySet();
-    keySet.addAll(keys);
+    keySet.addAll(super.keySet());
     return keySet.toArray((K[]) new BString[keySet.size()]);
   }
 
