@@ -42,7 +42,6 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 /**
  * Holds the module's type handles, shared state, value factories and the
@@ -493,43 +492,35 @@ public class ___init extends ValueCreator {
     }
 
     public static Object $lambda$ballerina_lang_transaction_0_0_1__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.lang_transaction._0_0_1.___init.ballerina_lang_transaction_0_0_1__stop_(strand);
+        return ballerina.lang_transaction._0_0_1.___init.ballerina_lang_transaction_0_0_1__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_java_0_9_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.java._0_9_0.___init.ballerina_java_0_9_0__stop_(strand);
+        return ballerina.java._0_9_0.___init.ballerina_java_0_9_0__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_io_0_5_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.io._0_5_0.___init.ballerina_io_0_5_0__stop_(strand);
+        return ballerina.io._0_5_0.___init.ballerina_io_0_5_0__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_system_0_6_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.system._0_6_0.___init.ballerina_system_0_6_0__stop_(strand);
+        return ballerina.system._0_6_0.___init.ballerina_system_0_6_0__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_config_1_0_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.config._1_0_0.___init.ballerina_config_1_0_0__stop_(strand);
+        return ballerina.config._1_0_0.___init.ballerina_config_1_0_0__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_runtime_0_5_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.runtime._0_5_0.___init.ballerina_runtime_0_5_0__stop_(strand);
+        return ballerina.runtime._0_5_0.___init.ballerina_runtime_0_5_0__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_time_1_0_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.time._1_0_0.___init.ballerina_time_1_0_0__stop_(strand);
+        return ballerina.time._1_0_0.___init.ballerina_time_1_0_0__stop_((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$ballerina_crypto_1_0_0__stop_(Object[] $paramArray) {
-        Strand strand = (Strand)$paramArray[0];
-        return ballerina.crypto._1_0_0.___init.ballerina_crypto_1_0_0__stop_(strand);
+        return ballerina.crypto._1_0_0.___init.ballerina_crypto_1_0_0__stop_((Strand) $paramArray[0]);
     }
 
     public static void $createTypeInstances() {
@@ -883,7 +874,7 @@ public class ___init extends ValueCreator {
         type.setInitializer(new AttachedFunction("init", ((BObjectType) $type$ConnectionManager),
                                     new BFunctionType(new BType[0], null, BTypes.typeNull),
                                     9));
-        AttachedFunction[] attachedFunctions = new AttachedFunction[0 + 2];
+        AttachedFunction[] attachedFunctions = new AttachedFunction[2];
         attachedFunctions[0] = new AttachedFunction("initGlobalPool", ((BObjectType) $type$ConnectionManager),
                                         new BFunctionType(new BType[]{$type$PoolConfiguration}, null,
                                                             BTypes.typeNull),
@@ -912,7 +903,7 @@ public class ___init extends ValueCreator {
                                             $type$ClientConfiguration,
                                             BTypes.typeNull}, 1, false)}, null, BTypes.typeNull),
                                     9));
-        AttachedFunction[] attachedFunctions = new AttachedFunction[0 + 4];
+        AttachedFunction[] attachedFunctions = new AttachedFunction[4];
         attachedFunctions[0] = new AttachedFunction("initStub", ((BObjectType) $type$Client),
                                         new BFunctionType(new BType[]{
                                                 $type$AbstractClientEndpoint, BTypes.typeString,
@@ -1006,7 +997,7 @@ public class ___init extends ValueCreator {
         BObjectType type = ((BObjectType) $type$AbstractClientEndpoint);
         Map<String, BField> fields = new LinkedHashMap<String, BField>();
         type.setFields(fields);
-        AttachedFunction[] attachedFunctions = new AttachedFunction[0 + 0];
+        AttachedFunction[] attachedFunctions = new AttachedFunction[0];
         type.setAttachedFunctions(attachedFunctions);
     }
 
@@ -1056,23 +1047,21 @@ public class ___init extends ValueCreator {
         fields.put("disable",
                    new BField(BTypes.typeBoolean, "disable", 1));
 
-        BType fieldTypeinit2 = ballerina.crypto._1_0_0.___init.$type$TrustStore;
-        BType andType0 = new BUnionType(new BType[]{fieldTypeinit2,
-                                                    BTypes.typeNull},
-                                        7,
-                                        false);
+        BType trustStoreType = new BUnionType(new BType[]{ballerina.crypto._1_0_0.___init.$type$TrustStore,
+                                                          BTypes.typeNull},
+                                              7,
+                                              false);
 
         fields.put("trustStore",
-                   new BField(andType0, "trustStore", 1));
+                   new BField(trustStoreType, "trustStore", 1));
 
-        BType fieldTypeinit3 = ballerina.crypto._1_0_0.___init.$type$KeyStore;
-        BType andType1 = new BUnionType(new BType[]{fieldTypeinit3,
-                                                    BTypes.typeNull},
-                                        7,
-                                        false);
+        BType keyStoreType = new BUnionType(new BType[]{ballerina.crypto._1_0_0.___init.$type$KeyStore,
+                                                        BTypes.typeNull},
+                                            7,
+                                            false);
 
         fields.put("keyStore",
-                   new BField(andType1, "keyStore", 1));
+                   new BField(keyStoreType, "keyStore", 1));
         fields.put("certFile",
                    new BField(BTypes.typeString, "certFile", 1));
         fields.put("keyFile",
@@ -1082,27 +1071,23 @@ public class ___init extends ValueCreator {
         fields.put("trustedCertFile",
                    new BField(BTypes.typeString, "trustedCertFile", 1));
 
-        BType fieldTypeinit4 = $type$Protocols;
-        BType andType2 = new BUnionType(new BType[]{fieldTypeinit4,
-                                                    BTypes.typeNull},
-                                        7,
-                                        false);
+        BType protocolType = new BUnionType(new BType[]{$type$Protocols,
+                                                        BTypes.typeNull},
+                                            7,
+                                            false);
 
         fields.put("protocol",
-                   new BField(andType2, "protocol", 1));
+                   new BField(protocolType, "protocol", 1));
 
-        BType fieldTypeinit0 = $type$ValidateCert;
-        BType andType =
-                new BUnionType(new BType[]{fieldTypeinit0, BTypes.typeNull},
+        BType certValidationType =
+                new BUnionType(new BType[]{$type$ValidateCert, BTypes.typeNull},
                                7, false);
 
         fields.put("certValidation",
-                   new BField(andType, "certValidation", 1));
-
-        BType fieldTypeinit1 = new BArrayType(BTypes.typeString, -1, false);
+                   new BField(certValidationType, "certValidation", 1));
 
         fields.put("ciphers",
-                   new BField(fieldTypeinit1, "ciphers", 1));
+                   new BField(new BArrayType(BTypes.typeString, -1, false), "ciphers", 1));
         fields.put("verifyHostname",
                    new BField(BTypes.typeBoolean, "verifyHostname", 1));
         fields.put("shareSession",
@@ -1124,10 +1109,8 @@ public class ___init extends ValueCreator {
         fields.put("name",
                    new BField(BTypes.typeString, "name", 1));
 
-        BType fieldTypeinit0 = new BArrayType(BTypes.typeString, -1, false);
-
         fields.put("versions",
-                   new BField(fieldTypeinit0, "versions", 1));
+                   new BField(new BArrayType(BTypes.typeString, -1, false), "versions", 1));
         type.setFields(fields);
         type.restFieldType = null;
 
@@ -2133,7 +2116,7 @@ public class ___init extends ValueCreator {
                 case 2:
                     annotationTypedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
                     $annotation_data = (MapValue) annotationTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) new MappingInitialValueEntry[0]);
+                            new MappingInitialValueEntry[0]);
                 case 3:
                     state = 3;
                     initResult = grpc.ballerina_grpc_0_7_0__init_0(strand);
@@ -2189,18 +2172,17 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$Protocols);
             AnnotationUtils.processAnnotations($annotation_data, $type$ValidateCert);
             AnnotationUtils.processAnnotations($annotation_data, $type$ListenerOcspStapling);
-            MapValue ocspAnnotationData = $annotation_data;
-            BType[] ocspMemberTypes = new BType[3];
+            BType[] compressionMemberTypes = new BType[3];
             Set<Object> autoValues = new LinkedHashSet<>();
             autoValues.add(new BmpStringValue("AUTO"));
-            ocspMemberTypes[0] = new BFiniteType("$anonType$17", autoValues, 6);
+            compressionMemberTypes[0] = new BFiniteType("$anonType$17", autoValues, 6);
             Set<Object> alwaysValues = new LinkedHashSet<>();
             alwaysValues.add(new BmpStringValue("ALWAYS"));
-            ocspMemberTypes[1] = new BFiniteType("$anonType$18", alwaysValues, 6);
+            compressionMemberTypes[1] = new BFiniteType("$anonType$18", alwaysValues, 6);
             Set<Object> neverValues = new LinkedHashSet<>();
             neverValues.add(new BmpStringValue("NEVER"));
-            ocspMemberTypes[2] = new BFiniteType("$anonType$19", neverValues, 6);
-            AnnotationUtils.processAnnotations(ocspAnnotationData, new BUnionType(ocspMemberTypes, 6, true));
+            compressionMemberTypes[2] = new BFiniteType("$anonType$19", neverValues, 6);
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(compressionMemberTypes, 6, true));
             AnnotationUtils.processAnnotations($annotation_data, $type$CancelledError);
             AnnotationUtils.processAnnotations($annotation_data, $type$UnKnownError);
             AnnotationUtils.processAnnotations($annotation_data, $type$InvalidArgumentError);
@@ -2221,22 +2203,20 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$AllRetryAttemptsFailed);
             AnnotationUtils.processAnnotations($annotation_data, $type$StreamClosedError);
             AnnotationUtils.processAnnotations($annotation_data, $type$EOS);
-            MapValue errorUnionAnnotationData = $annotation_data;
             BType[] errorTypes = new BType[]{$type$CancelledError, $type$UnKnownError, $type$InvalidArgumentError,
                     $type$DeadlineExceededError, $type$NotFoundError, $type$AlreadyExistsError,
                     $type$PermissionDeniedError, $type$UnauthenticatedError, $type$ResourceExhaustedError,
                     $type$FailedPreconditionError, $type$AbortedError, $type$OutOfRangeError,
                     $type$UnimplementedError, $type$InternalError, $type$UnavailableError, $type$DataLossError,
                     $type$AllRetryAttemptsFailed, $type$StreamClosedError, $type$EOS};
-            AnnotationUtils.processAnnotations(errorUnionAnnotationData, new BUnionType(errorTypes, 4, true));
-            MapValue errorTypedescAnnotationData = $annotation_data;
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(errorTypes, 4, true));
             BType[] typedescErrorTypes = new BType[]{$type$CancelledError, $type$UnKnownError,
                     $type$InvalidArgumentError, $type$DeadlineExceededError, $type$NotFoundError,
                     $type$AlreadyExistsError, $type$PermissionDeniedError, $type$UnauthenticatedError,
                     $type$ResourceExhaustedError, $type$FailedPreconditionError, $type$AbortedError,
                     $type$OutOfRangeError, $type$UnimplementedError, $type$InternalError, $type$UnavailableError,
                     $type$DataLossError, $type$AllRetryAttemptsFailed, $type$StreamClosedError, $type$EOS};
-            AnnotationUtils.processAnnotations(errorTypedescAnnotationData,
+            AnnotationUtils.processAnnotations($annotation_data,
                     new BTypedescType(new BUnionType(typedescErrorTypes, 4, true)));
             AnnotationUtils.processAnnotations($annotation_data, $type$Headers);
             AnnotationUtils.processAnnotations($annotation_data, $type$Listener);
