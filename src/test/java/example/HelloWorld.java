@@ -23,11 +23,11 @@ import org.ballerinalang.jvm.values.api.BString;
  * <pre>
  * &#64;grpc:ServiceDescriptor { descriptor: ROOT_DESCRIPTOR, descMap: {} }
  * service HelloWorld on new grpc:Listener(9090, {host: "localhost"}) {
- *     resource function hello(grpc:Caller caller, string name, grpc:Headers headers) {
+ *     resource function hello(grpc:Caller caller, string name, grpc:Headers headers) returns error? {
  *         grpc:Headers reply = new;
  *         reply.setEntry("x-greeter", "HelloWorld");
- *         checkpanic caller->send("Hello " + name + ", from " + headers.get("x-client"), reply);
- *         checkpanic caller->complete();
+ *         check caller->send("Hello " + name + ", from " + headers.get("x-client"), reply);
+ *         return caller->complete();
  *     }
  * }
  *
@@ -53,7 +53,7 @@ public class HelloWorld extends AbstractObjectValue {
         super(type);
     }
 
-    // resource function hello(grpc:Caller caller, string name, grpc:Headers headers)
+    // resource function hello(grpc:Caller caller, string name, grpc:Headers headers) returns error?
     @Override
     public Object call(Strand strand, String name, Object... args) {
         ObjectValue caller = (ObjectValue) args[0];

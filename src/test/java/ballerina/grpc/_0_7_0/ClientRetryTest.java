@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 /** ClientConfiguration.retryConfiguration through retryBlockingExecute, and timeoutInMillis as the deadline. */
 class ClientRetryTest {
     private static final int PORT = GrpcFixture.freePort();
-    /** Calls of "echo"; it answers UNAVAILABLE until the count passes FAILURES, "user" answers NOT_FOUND. */
+    /** Calls of "echo" and "user": "echo" answers UNAVAILABLE until the count passes failures, "user" NOT_FOUND. */
     private static final AtomicInteger CALLS = new AtomicInteger();
     private static volatile int failures;
 

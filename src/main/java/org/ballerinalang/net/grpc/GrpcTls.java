@@ -24,10 +24,10 @@ public class GrpcTls {
 
     /**
      * The TLS context of a secure socket: its certificate from keyStore or certFile + keyFile (+ keyPassword); the
-     * peers it trusts from trustStore or trustedCertFile (the JDK's default otherwise, anyone with the client's
-     * disable), on a client with verifyHostname false without checking the server's host name; protocol.versions and
-     * ciphers limit the handshake; on a listener, sslVerifyClient "require" asks the client for its certificate and
-     * "optional" asks for it without requiring one.
+     * peers it trusts from trustStore or trustedCertFile (the JDK's default otherwise, any peer when the client's
+     * disable is true), on a client with verifyHostname false without checking the server's host name;
+     * protocol.versions and ciphers limit the handshake; on a listener, sslVerifyClient "require" asks the client for
+     * its certificate and "optional" asks for it without requiring one.
      */
     public static SslContext context(MapValue<?, ?> s, boolean server) throws Exception {
         MapValue<?, ?> keyStore = (MapValue<?, ?>) s.get(fromString("keyStore"));

@@ -117,7 +117,7 @@ public class GrpcUtil {
         return Metadata.Key.of(name, Metadata.ASCII_STRING_MARSHALLER);
     }
 
-    /** gRPC metadata from a Headers object or null. */
+    /** gRPC metadata from a Headers object; empty for null. */
     public static Metadata toMetadata(Object headers) {
         Metadata md = new Metadata();
         if (headers != null) {

@@ -37,7 +37,7 @@ final class ConnectionPool {
     private final long waitTime;
     private final long maxStreams;
     /** The open channels and the number of calls running on each. */
-    private final Map<ManagedChannel, Integer> calls = new LinkedHashMap<>();
+    private final Map<ManagedChannel, Integer> callsPerChannel = new LinkedHashMap<>();
 
     private ConnectionPool(MapValue<?, ?> config, URI uri, NettyChannelBuilder builder) {
         this.builder = builder;
@@ -70,15 +70,15 @@ final class ConnectionPool {
     private synchronized ManagedChannel take() {
         long end = System.currentTimeMillis() + waitTime;
         for (;;) {
-            for (Map.Entry<ManagedChannel, Integer> e : calls.entrySet()) {
+            for (Map.Entry<ManagedChannel, Integer> e : callsPerChannel.entrySet()) {
                 if (maxStreams < 0 || e.getValue() < maxStreams) {
                     e.setValue(e.getValue() + 1);
                     return e.getKey();
                 }
             }
-            if (maxActive < 0 || calls.size() < maxActive) {
+            if (maxActive < 0 || callsPerChannel.size() < maxActive) {
                 ManagedChannel channel = builder.build();
-                calls.put(channel, 1);
+                callsPerChannel.put(channel, 1);
                 return channel;
             }
             long left = end - System.currentTimeMillis();
@@ -96,9 +96,9 @@ final class ConnectionPool {
 
     /** Gives a channel back after a call; closes it if more than maxIdleConnections channels are then idle. */
     private synchronized void give(ManagedChannel channel) {
-        if (calls.merge(channel, -1, Integer::sum) == 0
-                && calls.values().stream().filter(n -> n == 0).count() > maxIdle) {
-            calls.remove(channel);
+        if (callsPerChannel.merge(channel, -1, Integer::sum) == 0
+                && callsPerChannel.values().stream().filter(n -> n == 0).count() > maxIdle) {
+            callsPerChannel.remove(channel);
             channel.shutdown();
         }
         notifyAll();

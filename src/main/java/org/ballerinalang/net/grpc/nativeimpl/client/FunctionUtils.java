@@ -30,11 +30,8 @@ import org.ballerinalang.net.grpc.GrpcUtil;
 
 /** Natives of grpc:Client and grpc:ConnectionManager. */
 public class FunctionUtils {
-    /** The global PoolConfiguration (maxActiveConnections, maxIdleConnections, waitTimeInMillis, ...). */
-    public static MapValue<?, ?> globalPoolConfig;
-
+    /** Keeps nothing: the global PoolConfiguration reaches each client as externInit's poolConfig. */
     public static void externInitGlobalPool(ObjectValue connectionManager, MapValue<?, ?> poolConfig) {
-        globalPoolConfig = poolConfig;
     }
 
     /**
@@ -47,7 +44,7 @@ public class FunctionUtils {
             MapValue<?, ?> own = config.getMapValue(fromString("poolConfig"));
             client.addNativeData("channel", ConnectionPool.of(own != null ? own : poolConfig, url.getValue(),
                     config.getMapValue(fromString("secureSocket"))).channel(config.getIntValue(fromString(
-                    "timeoutInMillis")), fromString("ALWAYS").equals(config.get(fromString("compression")))));
+                    "timeoutInMillis")), ___init.COMPRESSION_ALWAYS.equals(config.get(fromString("compression")))));
             return null;
         });
     }

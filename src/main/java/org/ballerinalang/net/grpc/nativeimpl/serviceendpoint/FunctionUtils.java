@@ -45,11 +45,11 @@ public class FunctionUtils {
             String host = config.getStringValue(fromString("host")).getValue();
             int port = ((Number) listener.get(fromString("port"))).intValue();
             MapValue<?, ?> tls = config.getMapValue(fromString("secureSocket"));
-            NettyServerBuilder server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port))
+            NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress(host, port))
                     .fallbackHandlerRegistry(registry)
                     .maxConnectionIdle(config.getIntValue(fromString("timeoutInMillis")), TimeUnit.MILLISECONDS);
             listener.addNativeData("registry", registry);
-            listener.addNativeData("server", (tls == null ? server : server.sslContext(GrpcTls.context(tls, true)))
+            listener.addNativeData("server", (tls == null ? builder : builder.sslContext(GrpcTls.context(tls, true)))
                     .build());
             return null;
         });
